@@ -1696,12 +1696,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                     smartTipText.setTextColor(getResources().getColor(R.color.wp_light_gray));
                 }
             }
-            infoButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    loadToolTipDialog(smartTipText.getText().toString(), element.getType().getToolTip());
-                }
-            });
+            infoButton.setOnClickListener(ModeDisplayClickListener.create(this, smartTipText, element));
             button1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -2108,14 +2103,22 @@ public class ModelDetailFragment extends WhirlpoolFragment {
             if (titleId == R.string.favourite_mode_title) {
                 infoButton.setVisibility(View.GONE);
             }
-            infoButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    loadToolTipDialog(smartTipText.getText().toString(), element.getType().getToolTip());
-
-                }
-            });
+            infoButton.setOnClickListener(HeadingClickListener.create(this, smartTipText, element));
             return view;
+        }
+
+        /**
+         * Info button of the mode row: the tooltip of the row's type.
+         */
+        void _lambda$getModeDisplay$0(TextView smartTipText, ApplianceModelItemElement element, View clickedView) {
+            loadToolTipDialog(smartTipText.getText().toString(), element.getType().getToolTip());
+        }
+
+        /**
+         * Info button of a heading row: the tooltip of the row's type.
+         */
+        void _lambda$getHeading$1(TextView smartTipText, ApplianceModelItemElement element, View clickedView) {
+            loadToolTipDialog(smartTipText.getText().toString(), element.getType().getToolTip());
         }
     }
 
