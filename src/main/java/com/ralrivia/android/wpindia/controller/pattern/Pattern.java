@@ -10,6 +10,7 @@ import com.ralrivia.android.wpindia.data.model.ModelTimer;
  */
 public abstract class Pattern {
     protected String f1T, T1, T2;
+    protected String markShort;
     String TIMERON, TIMEROFF;
     public int frequency;
     public String[] temp;
