@@ -340,8 +340,7 @@ public class ChanghongPattern extends Pattern {
         // The on and off hours are stored in 5 bits followed by three zero bits. Only values 0..31
         // fit without widening the field, whatever toBinary does with larger values.
         checkSumPatternBuilder.append(appendPatternFromBits(toBinary("56", 16, 8), patternBuilder));
-        // uses the inherited temperature index rather than the parameter
-        checkSumPatternBuilder.append(appendPatternFromBits(this.temp[tempIndex], patternBuilder));
+        checkSumPatternBuilder.append(appendPatternFromBits(this.temp[temperature_index], patternBuilder));
         checkSumPatternBuilder.append(appendPatternFromBits("00000000", patternBuilder));
         checkSumPatternBuilder.append(appendPatternFromBits("00000000", patternBuilder));
         // The flag byte is laid out as two zero bits, the off flag, the on flag, and then the mode
