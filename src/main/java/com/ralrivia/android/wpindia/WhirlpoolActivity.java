@@ -19,6 +19,15 @@ public class WhirlpoolActivity extends AppCompatActivity {
     @InjectView(R.id.title_header)
     protected TextView mHeaderTitleTextView;
 
+    /**
+     * The toolbar carries its own title view, so the bar does not show the label as well.
+     */
+    @Override
+    public void setSupportActionBar(Toolbar toolbar) {
+        super.setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+    }
+
     public static Intent newIntent(Context context, Class<?> activityClass) {
         return new Intent(context, activityClass);
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,15 @@ public abstract class SingleFragmentActivity extends AppCompatActivity {
     protected TextView mActionPerformingTitle;
 
     protected abstract Fragment getFragment();
+
+    /**
+     * The toolbar carries its own title view, so the bar does not show the label as well.
+     */
+    @Override
+    public void setSupportActionBar(Toolbar toolbar) {
+        super.setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+    }
 
     public static Intent newIntent(Context context, Class<?> activityClass) {
         return new Intent(context, activityClass);
