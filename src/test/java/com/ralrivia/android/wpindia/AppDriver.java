@@ -17,6 +17,8 @@ import com.ralrivia.android.wpindia.host.ShadowConsumerIrManager;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+
 import static com.ralrivia.android.wpindia.StartApp.launch;
 import static com.ralrivia.android.wpindia.StartApp.waitForNext;
 import static org.junit.Assert.assertNotNull;
@@ -34,11 +36,26 @@ public final class AppDriver {
      * Starts the app from LaunchActivity and returns the screen it opens once seeding is done.
      */
     public static Activity launchApp() {
+        newProcess();
         ShadowConsumerIrManager.reset();
         Activity launch = launch(LaunchActivity.class, null);
         Intent next = waitForNext(launch, 30000);
         assertNotNull("the launch screen opened nothing", next);
         return launch(next);
+    }
+
+    /**
+     * The app's state held in statics lives as long as its process; the host keeps it from test to
+     * test, so each launch starts it anew as a new process would.
+     */
+    public static void newProcess() {
+        try {
+            Field app = SmartBoxApplication.class.getDeclaredField("app");
+            app.setAccessible(true);
+            app.set(null, new SmartBoxApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.ralrivia.android.wpindia.controller.dashboard.DashboardActivity;
@@ -17,7 +16,6 @@ import com.ralrivia.android.wpindia.controller.detail.ModelSelectionActivity;
 import com.ralrivia.android.wpindia.data.model.Appliance;
 import com.ralrivia.android.wpindia.util.Constants;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,17 +37,6 @@ public class DashboardTest {
      * The app's state lives in a static SmartBoxApplication (cached preferences, chosen sub-brand,
      * appliance list); a process holds it once, but the host keeps it from test to test.
      */
-    @Before
-    public void freshApplicationState() throws ReflectiveOperationException {
-        resetApplication();
-    }
-
-    static void resetApplication() throws ReflectiveOperationException {
-        Field app = SmartBoxApplication.class.getDeclaredField("app");
-        app.setAccessible(true);
-        app.set(null, new SmartBoxApplication());
-    }
-
     @Test
     public void addedApplianceIsListedWithItsPatternCodes() {
         DashboardActivity dashboard = AppDriver.acceptTermsToDashboard();

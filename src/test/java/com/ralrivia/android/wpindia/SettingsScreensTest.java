@@ -9,7 +9,6 @@ import com.ralrivia.android.wpindia.controller.detail.PowerRateUnit;
 import com.ralrivia.android.wpindia.controller.settings.AboutActivity;
 import com.ralrivia.android.wpindia.controller.settings.ServiceAndSupportActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +23,6 @@ import static org.junit.Assert.assertNotNull;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
-
-    @Before
-    public void freshApplicationState() throws ReflectiveOperationException {
-        DashboardTest.resetApplication();
-    }
 
     @Test
     public void menuOpensPowerRateSupportAndAbout() {
