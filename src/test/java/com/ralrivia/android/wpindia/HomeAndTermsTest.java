@@ -14,13 +14,11 @@ import com.ralrivia.android.wpindia.controller.settings.TermOfUseActivity;
 import com.ralrivia.android.wpindia.data.model.TermsOfUse;
 import com.ralrivia.android.wpindia.host.ShadowConsumerIrManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static com.ralrivia.android.wpindia.AppDriver.next;
@@ -33,17 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndTermsTest {
-
-    /**
-     * A fresh install: the app's singleton outlives a test and keeps the preferences object of an
-     * earlier test (FIRST_TIME_LOAD already cleared there), so it is dropped before each test.
-     */
-    @Before
-    public void freshInstall() throws Exception {
-        Field settings = SmartBoxApplication.class.getDeclaredField("settings");
-        settings.setAccessible(true);
-        settings.set(SmartBoxApplication.getInstance(), null);
-    }
 
     @Test
     public void homeOpensTheGuideAndClosesWithoutAnEmitter() {

@@ -16,13 +16,11 @@ import com.ralrivia.android.wpindia.data.model.ModelUnitConsumption;
 import com.ralrivia.android.wpindia.data.model.ModelUsage;
 import com.ralrivia.android.wpindia.util.Constants;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -34,17 +32,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-
-    /**
-     * A fresh install: the app's singleton outlives a test and keeps the preferences object of an
-     * earlier test (FIRST_TIME_LOAD already cleared there), so it is dropped before each test.
-     */
-    @Before
-    public void freshInstall() throws Exception {
-        Field settings = SmartBoxApplication.class.getDeclaredField("settings");
-        settings.setAccessible(true);
-        settings.set(SmartBoxApplication.getInstance(), null);
-    }
 
     @Test
     public void firstRunSeedsEverythingAndLaterRunReloadsWithoutDoubling() {
@@ -86,6 +73,7 @@ public class LaunchTest {
      * Starts LaunchActivity, waits for its seeding, and checks that it opens home.
      */
     private static Activity launchOnce() {
+        AppDriver.newProcess();
         Activity launch = StartApp.launch(LaunchActivity.class, null);
         Intent next = StartApp.waitForNext(launch, 30000);
         assertEquals(ACRemoteActivity.class.getName(), next.getComponent().getClassName());
