@@ -1,12 +1,8 @@
 package com.ralrivia.android.wpindia.controller;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,31 +10,17 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.ralrivia.android.wpindia.R;
+import com.ralrivia.android.wpindia.WhirlpoolActivity;
 
 /**
  * Screen shell with the shared header that hosts the fragment given by getFragment().
  */
-public abstract class SingleFragmentActivity extends AppCompatActivity {
+public abstract class SingleFragmentActivity extends WhirlpoolActivity {
 
-    @InjectView(R.id.title_header)
-    protected TextView mHeaderTitleTextView;
     @InjectView(R.id.action_performing_title)
     protected TextView mActionPerformingTitle;
 
     protected abstract Fragment getFragment();
-
-    /**
-     * The toolbar carries its own title view, so the bar does not show the label as well.
-     */
-    @Override
-    public void setSupportActionBar(Toolbar toolbar) {
-        super.setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-    }
-
-    public static Intent newIntent(Context context, Class<?> activityClass) {
-        return new Intent(context, activityClass);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
