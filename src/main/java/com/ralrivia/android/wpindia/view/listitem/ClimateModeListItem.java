@@ -186,7 +186,7 @@ public class ClimateModeListItem  extends LinearLayout  implements CompoundButto
 						appliance.setSummerChillStatus(true);
 						// The mode is saved before it is forced to COOLING so that it can be
 						// restored later.
-						appliance.setPrevModeStatus(appliance.getModeStatus());
+						if (appliance.getModeStatus() != null) appliance.setPrevModeStatus(appliance.getModeStatus());
 						appliance.setModeStatus(Appliance.Mode.COOLING);
 						appliance.setModelFeatureStatus(ModelFeature.TURBO_ON);
 						appliance.setTurboStatus(true);
@@ -209,7 +209,7 @@ public class ClimateModeListItem  extends LinearLayout  implements CompoundButto
 					case R.id.monsoon_fresh_switch:
 						appliance.setModelFeatureStatus(ModelFeature.MONSOON_FRESH_ON);
 						appliance.setMonsoonFreshStatus(true);
-						appliance.setPrevModeStatus(appliance.getModeStatus());
+						if (appliance.getModeStatus() != null) appliance.setPrevModeStatus(appliance.getModeStatus());
 						appliance.setModeStatus(Appliance.Mode.COOLING);
 						// Unlike the other two modes, monsoon fresh does not save the previous
 						// temperature index before overwriting it.
@@ -229,7 +229,7 @@ public class ClimateModeListItem  extends LinearLayout  implements CompoundButto
 					case R.id.spring_cool_switch:
 						appliance.setModelFeatureStatus(ModelFeature.SPRING_COOL_ON);
 						appliance.setSpringCoolStatus(true);
-						appliance.setPrevModeStatus(appliance.getModeStatus());
+						if (appliance.getModeStatus() != null) appliance.setPrevModeStatus(appliance.getModeStatus());
 						appliance.setModeStatus(Appliance.Mode.COOLING);
 						appliance.setPreviousTempIndex(appliance.getTempIndex());
 						appliance.setTempIndex(9);
