@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.ralrivia.android.wpindia.controller.dashboard.DashboardActivity;
 import com.ralrivia.android.wpindia.controller.home.LaunchActivity;
 import com.ralrivia.android.wpindia.host.ShadowConsumerIrManager;
@@ -46,13 +48,17 @@ public final class AppDriver {
 
     /**
      * The app's state held in statics lives as long as its process; the host keeps it from test to
-     * test, so each launch starts it anew as a new process would.
+     * test, so each launch starts it anew as a new process would. That includes ButterKnife's
+     * debounce flag, which stays off when a test ends before the tap's re-enabling post runs.
      */
     public static void newProcess() {
         try {
             Field app = SmartBoxApplication.class.getDeclaredField("app");
             app.setAccessible(true);
             app.set(null, new SmartBoxApplication());
+            Field tapsEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            tapsEnabled.setAccessible(true);
+            tapsEnabled.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -124,9 +124,9 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 			case SLEEP_OFF:
 				if (Build.VERSION.SDK_INT >= 19) {
 					// Sleep also passes the pattern key of the current mode so that mode is kept.
-					irPatternSleepFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),mAppliance.patternInfo(mAppliance.getModeStatus().getPatternKey()));
+					irPatternSleepFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),mAppliance.getModeStatus() != null ? mAppliance.patternInfo(mAppliance.getModeStatus().getPatternKey()) : "");
 				} else {
-					irPatternSleepFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),mAppliance.patternInfo(mAppliance.getModeStatus().getPatternKey()));
+					irPatternSleepFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),mAppliance.getModeStatus() != null ? mAppliance.patternInfo(mAppliance.getModeStatus().getPatternKey()) : "");
 				}
 
 				break;
