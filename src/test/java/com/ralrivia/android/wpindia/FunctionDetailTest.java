@@ -48,9 +48,11 @@ public class FunctionDetailTest {
         SwitchCompat turbo = openFunction(R.string.turbo_text);
         turbo.performClick();
         assertTrue(appliance.getTurboStatus());
+        assertTrue("the switch shows the function on", turbo.isChecked());
         assertEquals(0x90, lastFrame(sent)[5]);
         turbo.performClick();
         assertFalse(appliance.getTurboStatus());
+        assertFalse(turbo.isChecked());
         assertEquals(0x00, lastFrame(sent)[5]);
 
         openFunction(R.string.sleep_text).performClick();

@@ -154,39 +154,38 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 		mFunctionTitle.setText(function);
 		switch(function){
 		case R.string.power_saver_text:
-			// Set before the flip, so the switch shows the value from before this change.
-			mSwitchView.setChecked(mAppliance.getPowerSaverStatus());
 			if (flag){
 				mAppliance.setPowerSaverStatus(mAppliance.getPowerSaverStatus() ? false : true);
 			}
+			mSwitchView.setChecked(mAppliance.getPowerSaverStatus());
 			mAppliance.setModelFeatureStatus(mAppliance.getPowerSaverStatus() ? ModelFeature.POWER_SAVER_ON : ModelFeature.POWER_SAVER_OFF);
 			break;
 		case R.string.turbo_text:
-			mSwitchView.setChecked(mAppliance.getTurboStatus());
 			if (flag){
 				mAppliance.setTurboStatus(mAppliance.getTurboStatus() ? false : true);
 			}
+			mSwitchView.setChecked(mAppliance.getTurboStatus());
 			mAppliance.setModelFeatureStatus(mAppliance.getTurboStatus() ? ModelFeature.TURBO_ON : ModelFeature.TURBO_OFF);
 			break;
 		case R.string.Dim_text:
-			mSwitchView.setChecked(mAppliance.getDimStatus());
 			if (flag){
 				mAppliance.setDimStatus(mAppliance.getDimStatus() ? false : true);
 			}
+			mSwitchView.setChecked(mAppliance.getDimStatus());
 			mAppliance.setModelFeatureStatus(mAppliance.getDimStatus() ? ModelFeature.DIM_ON : ModelFeature.DIM_OFF);
 			break;
 		case R.string.sleep_text:
-			mSwitchView.setChecked(mAppliance.getSleepStatus());
 			if (flag){
 				mAppliance.setSleepStatus(mAppliance.getSleepStatus() ? false : true);
 			}
+			mSwitchView.setChecked(mAppliance.getSleepStatus());
 			mAppliance.setModelFeatureStatus(mAppliance.getSleepStatus() ? ModelFeature.SLEEP_ON : ModelFeature.SLEEP_OFF);
 			break;
 		case R.string.s6th_sense_text:
-			mSwitchView.setChecked(mAppliance.getSixSenseStatus());
 			if (flag){
 				mAppliance.setSixSenseStatus(mAppliance.getSixSenseStatus() ? false : true);
 			}
+			mSwitchView.setChecked(mAppliance.getSixSenseStatus());
 			mAppliance.setModelFeatureStatus(mAppliance.getSixSenseStatus() ? ModelFeature.SIX_SENSE_ON : ModelFeature.SIX_SENSE_OFF);
 			break;
 		}		
