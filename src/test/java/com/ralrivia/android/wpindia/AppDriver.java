@@ -20,9 +20,12 @@ import com.ralrivia.android.wpindia.host.ShadowConsumerIrManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import static com.ralrivia.android.wpindia.StartApp.launch;
 import static com.ralrivia.android.wpindia.StartApp.waitForNext;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +101,27 @@ public final class AppDriver {
     public static Activity openRemote(DashboardActivity dashboard, String name) {
         clickRow(dashboard, R.id.dashboard_listview, name);
         return launch(next(dashboard));
+    }
+
+    /**
+     * The six bytes of the last Kelon frame the IR stand-in received: at 38 kHz, after the leader,
+     * 48 bits low bit first, each a mark and a space that is long for a 1.
+     */
+    public static int[] lastKelonFrame() {
+        List<ShadowConsumerIrManager.Transmission> sent = ShadowConsumerIrManager.getTransmissions();
+        assertFalse("nothing was sent", sent.isEmpty());
+        ShadowConsumerIrManager.Transmission last = sent.get(sent.size() - 1);
+        assertEquals(38000, last.frequency);
+        assertEquals(2 + 48 * 2 + 1, last.pattern.length);
+        int[] bytes = new int[6];
+        for (int bit = 0; bit < 48; bit++) {
+            if (last.pattern[3 + 2 * bit] > 1000) {
+                bytes[bit / 8] |= 1 << (bit % 8);
+            }
+        }
+        assertEquals(0x83, bytes[0]);
+        assertEquals(0x06, bytes[1]);
+        return bytes;
     }
 
     /**

@@ -49,19 +49,19 @@ public class FunctionDetailTest {
         turbo.performClick();
         assertTrue(appliance.getTurboStatus());
         assertTrue("the switch shows the function on", turbo.isChecked());
-        assertEquals(0x90, lastFrame(sent)[5]);
+        assertEquals(0x90, AppDriver.lastKelonFrame()[5]);
         turbo.performClick();
         assertFalse(appliance.getTurboStatus());
         assertFalse(turbo.isChecked());
-        assertEquals(0x00, lastFrame(sent)[5]);
+        assertEquals(0x00, AppDriver.lastKelonFrame()[5]);
 
         openFunction(R.string.sleep_text).performClick();
         assertTrue(appliance.getSleepStatus());
-        assertEquals(0x08, lastFrame(sent)[2] & 0x08);
+        assertEquals(0x08, AppDriver.lastKelonFrame()[2] & 0x08);
 
         openFunction(R.string.s6th_sense_text).performClick();
         assertTrue(appliance.getSixSenseStatus());
-        int[] frame = lastFrame(sent);
+        int[] frame = AppDriver.lastKelonFrame();
         assertEquals(1, frame[3] & 0x07);
         assertEquals(0x80, frame[4] & 0x80);
         assertEquals(4, sent.size());
@@ -79,24 +79,5 @@ public class FunctionDetailTest {
         SwitchCompat functionSwitch = (SwitchCompat) screen.findViewById(R.id.function_switch);
         assertFalse(functionSwitch.isChecked());
         return functionSwitch;
-    }
-
-    /**
-     * The six bytes of the last Kelon frame sent: after the 9000/4600 µs leader each bit is a mark
-     * and a space (about 1680 µs for 1, 600 µs for 0), low bit first.
-     */
-    private static int[] lastFrame(List<Transmission> sent) {
-        Transmission last = sent.get(sent.size() - 1);
-        assertEquals(38000, last.frequency);
-        assertEquals(2 + 48 * 2 + 1, last.pattern.length);
-        int[] bytes = new int[6];
-        for (int bit = 0; bit < 48; bit++) {
-            if (last.pattern[3 + 2 * bit] > 1000) {
-                bytes[bit / 8] |= 1 << (bit % 8);
-            }
-        }
-        assertEquals(0x83, bytes[0]);
-        assertEquals(0x06, bytes[1]);
-        return bytes;
     }
 }

@@ -58,7 +58,7 @@ public class RemoteScreensTest {
 
         Appliance appliance = SmartBoxApplication.getInstance().getSelectedModel();
         assertTrue(appliance.getSwingStatus());
-        int[] frame = lastKelonFrame();
+        int[] frame = AppDriver.lastKelonFrame();
         assertEquals(Integer.parseInt(appliance.patternInfo("SWING_ON"), 16), frame[2]);
     }
 
@@ -84,7 +84,7 @@ public class RemoteScreensTest {
         assertFalse(appliance.getSummerChillStatus());
         assertTrue(appliance.getMonsoonFreshStatus());
         assertEquals(2, ShadowConsumerIrManager.getTransmissions().size());
-        int[] frame = lastKelonFrame();
+        int[] frame = AppDriver.lastKelonFrame();
         assertEquals(Integer.parseInt(appliance.patternInfo("LOW"), 16), frame[2]);
         // Cooling (mode 2) at 22 degrees (22 - 18 in the high nibble), no super cool.
         assertEquals(0x42, frame[3]);
@@ -128,7 +128,7 @@ public class RemoteScreensTest {
             timer.findViewById(R.id.timer_save_button).performClick();
 
             assertTrue(timer.isFinishing());
-            int[] frame = lastKelonFrame();
+            int[] frame = AppDriver.lastKelonFrame();
             // Dry (mode 3), timer bit, 24 degrees (24 - 18 in the high nibble); 2 hours in bits 1-6.
             assertEquals(0x03 | 0x08 | 0x60, frame[3]);
             assertEquals(2 << 1, frame[4]);
@@ -274,26 +274,6 @@ public class RemoteScreensTest {
         Activity preferences = launch(AppDriver.next(remote));
         assertEquals(PreferenceActivity.class, preferences.getClass());
         return preferences;
-    }
-
-    /**
-     * The six bytes of the last Kelon frame sent: after the leader, 48 bits low bit first, each a
-     * mark and a space that is long for a 1.
-     */
-    private static int[] lastKelonFrame() {
-        List<ShadowConsumerIrManager.Transmission> sent = ShadowConsumerIrManager.getTransmissions();
-        assertFalse("nothing was sent", sent.isEmpty());
-        int[] pattern = sent.get(sent.size() - 1).pattern;
-        assertEquals(2 + 48 * 2 + 1, pattern.length);
-        int[] bytes = new int[6];
-        for (int bit = 0; bit < 48; bit++) {
-            if (pattern[3 + 2 * bit] > 1000) {
-                bytes[bit / 8] |= 1 << (bit % 8);
-            }
-        }
-        assertEquals(0x83, bytes[0]);
-        assertEquals(0x06, bytes[1]);
-        return bytes;
     }
 
     /**
