@@ -72,23 +72,12 @@ public final class ModelPattern$Adapter extends ModelAdapter<ModelPattern> {
     }
   }
 
+  /**
+   * The same values as an update: the table has no autoincrement column to leave out.
+   */
   @Override
   public final void bindToInsertValues(ContentValues values, ModelPattern model) {
-    if ( model.getPatternId() != null) {
-      values.put(ModelPattern$Table.PATTERN_ID, model.getPatternId());
-    } else {
-      values.putNull(ModelPattern$Table.PATTERN_ID);
-    }
-    if ( model.getKey() != null) {
-      values.put(ModelPattern$Table.KEY, model.getKey());
-    } else {
-      values.putNull(ModelPattern$Table.KEY);
-    }
-    if ( model.getValue() != null) {
-      values.put(ModelPattern$Table.VALUE, model.getValue());
-    } else {
-      values.putNull(ModelPattern$Table.VALUE);
-    }
+    bindToContentValues(values, model);
   }
 
   @Override

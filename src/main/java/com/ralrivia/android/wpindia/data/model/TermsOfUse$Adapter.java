@@ -75,24 +75,12 @@ public final class TermsOfUse$Adapter extends ModelAdapter<TermsOfUse> {
     }
   }
 
+  /**
+   * The same values as an update: the table has no autoincrement column to leave out.
+   */
   @Override
   public final void bindToInsertValues(ContentValues values, TermsOfUse model) {
-    if ( model.getVersion() != null) {
-      values.put(TermsOfUse$Table.VERSION, model.getVersion());
-    } else {
-      values.putNull(TermsOfUse$Table.VERSION);
-    }
-    Object dbValue = FlowManager.getTypeConverterForClass(Boolean.class).getDBValue(Boolean.valueOf(model.getAccepted()));
-    if (dbValue != null) {
-      values.put(TermsOfUse$Table.ACCEPTED, (Integer)dbValue);
-    } else {
-      values.putNull(TermsOfUse$Table.ACCEPTED);
-    }
-    if ( model.getAcceptedDate() != null) {
-      values.put(TermsOfUse$Table.ACCEPTED_DATE, model.getAcceptedDate());
-    } else {
-      values.putNull(TermsOfUse$Table.ACCEPTED_DATE);
-    }
+    bindToContentValues(values, model);
   }
 
   @Override
