@@ -72,30 +72,27 @@ public class RemoteFramesTest {
 
     /**
      * TCL: 14 bytes after 23 CB 26 01 00, power in byte 5, mode in byte 6, 31 − temperature in the
-     * low nibble of byte 7, and byte 13 the sum of the others.
+     * low nibble of byte 7, and byte 13 the low byte of the sum of the others, also in the turbo
+     * frame, whose sum passes 511.
      */
     @Test
-    public void tclPowerAndFanModeFrames() {
-        Activity remote = switchOnAndChooseMode("Magicool", "SAR18L35M0", "Fan");
+    public void tclPowerFanModeAndTurboFrames() {
+        Activity remote = switchOnAndChooseMode("Magicool", "SAR18L26MC0", "Fan");
         List<Transmission> frames = ShadowConsumerIrManager.getTransmissions();
         assertEquals(2, frames.size());
         String[] modes = {"COOLING", "FAN_ONLY"};
         for (int i = 0; i < 2; i++) {
-            int[] frame = decode(frames.get(i), 37800, 116, 60);
-            assertEquals(14, frame.length);
-            assertEquals(0x23, frame[0]);
-            assertEquals(0xCB, frame[1]);
-            assertEquals(0x26, frame[2]);
-            assertEquals(0x01, frame[3]);
+            int[] frame = tclFrame(frames.get(i));
             assertEquals(code("ON"), frame[5]);
             assertEquals(code(modes[i]), frame[6]);
             assertEquals(31 - shownTemperature(remote), frame[7] & 0x0F);
-            int sum = 0;
-            for (int b = 0; b < 13; b++) {
-                sum += frame[b];
-            }
-            assertEquals("checksum of frame " + i, sum & 0xFF, frame[13]);
         }
+
+        tapRow(remote, "Turbo", R.id.list_item_switch);
+        assertTrue(SmartBoxApplication.getInstance().getSelectedModel().getTurboStatus());
+        frames = ShadowConsumerIrManager.getTransmissions();
+        assertEquals(3, frames.size());
+        tclFrame(frames.get(2));
     }
 
     /**
@@ -188,6 +185,43 @@ public class RemoteFramesTest {
     }
 
     /**
+     * Two sessions on one day add up in that day's row, and the energy report opened from the
+     * remote right after switching off shows it.
+     */
+    @Test
+    public void twoSessionsOnOneDayShareTheDaysRowInTheEnergyReport() {
+        Activity remote = openAnsweredRemote("3D Cool", "SAR18L36D0");
+        Appliance appliance = SmartBoxApplication.getInstance().getSelectedModel();
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(midnight.getTime());
+        double[] hours = new double[2];
+        for (int session = 0; session < 2; session++) {
+            tapPower(remote);
+            // Each session is moved back to start at midnight, so neither is zero hours long.
+            appliance.setAcOnTime(new SimpleDateFormat("yyyy-MM-dd hh:mm aa").format(midnight.getTime()));
+            tapPower(remote);
+            List<ModelUsage> usages = new Select().from(ModelUsage.class)
+                    .where(Condition.column("id").eq(appliance.getId())).queryList();
+            assertEquals(1, usages.size());
+            hours[session] = usages.get(0).getNumOfHrs();
+        }
+        assertEquals(2 * hours[0], hours[1], 1 / 60.0 + 1e-9);
+
+        DashboardTest.clickMenu(remote, R.string.action_energy_report);
+        Activity report = launch(AppDriver.next(remote));
+        ListView list = (ListView) report.findViewById(R.id.data_usage_listview);
+        assertEquals(3, list.getAdapter().getCount());
+        String usage = String.format("%.2f kWh", hours[1] * appliance.getCapacity());
+        assertEquals(usage, ((TextView) list.getAdapter().getView(0, null, list)
+                .findViewById(R.id.appliance_text_view_total_usage_value)).getText().toString());
+        View row = list.getAdapter().getView(2, null, list);
+        assertNotNull(AppDriver.findText(row, today));
+        assertNotNull(AppDriver.findText(row, usage));
+    }
+
+    /**
      * Without an IR emitter the power switch says so, sends nothing and leaves the appliance off.
      */
     @Test
@@ -253,6 +287,40 @@ public class RemoteFramesTest {
     private static View remoteRow(Activity remote, int position) {
         ListView list = (ListView) remote.findViewById(R.id.model_details_listview);
         return list.getAdapter().getView(position, null, list);
+    }
+
+    /**
+     * Taps the view of the remote's row that shows the given text.
+     */
+    private static void tapRow(Activity remote, String text, int viewId) {
+        ListView list = (ListView) remote.findViewById(R.id.model_details_listview);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = remoteRow(remote, i);
+            if (AppDriver.findText(row, text) != null) {
+                row.findViewById(viewId).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("the remote shows no " + text);
+    }
+
+    /**
+     * Decodes a TCL frame: 14 bytes after its fixed header, the last the low byte of the sum of
+     * the others.
+     */
+    private static int[] tclFrame(Transmission transmission) {
+        int[] frame = decode(transmission, 37800, 116, 60);
+        assertEquals(14, frame.length);
+        assertEquals(0x23, frame[0]);
+        assertEquals(0xCB, frame[1]);
+        assertEquals(0x26, frame[2]);
+        assertEquals(0x01, frame[3]);
+        int sum = 0;
+        for (int b = 0; b < 13; b++) {
+            sum += frame[b];
+        }
+        assertEquals("checksum", sum & 0xFF, frame[13]);
+        return frame;
     }
 
     /**

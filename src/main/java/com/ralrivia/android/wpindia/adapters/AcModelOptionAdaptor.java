@@ -83,7 +83,7 @@ public class AcModelOptionAdaptor extends BaseAdapter {
 
 	/**
 	 * Later rules overwrite earlier ones, so order matters. For example, a name holding 3d, eco
-	 * and inverter ends up with the wifi inverter image, not the eco one. The xtreme check starts
+	 * and inverter ends up with the eco image, not the wifi inverter one. The xtreme check starts
 	 * an else-if chain, so the ez and magi rules run only when that one fails.
 	 */
 	private int getImage(String name) {
@@ -92,15 +92,15 @@ public class AcModelOptionAdaptor extends BaseAdapter {
 		// regardless of case.
 		name = name.toLowerCase();
 
-		if (name.toLowerCase().contains("3d") && name.toLowerCase().contains("eco")) {
-			image = R.drawable.threedcoolecoinverter;
-		}
-
 		if (name.toLowerCase().contains("3d") && name.toLowerCase().contains("fresh")) {
 			image = R.drawable.threedcoolpurafreshinverter;
 		}
 		if (name.toLowerCase().contains("3d") && name.toLowerCase().contains("inverter")) {
 			image = R.drawable.threedcoolwifiinverter;
+		}
+
+		if (name.toLowerCase().contains("3d") && name.toLowerCase().contains("eco")) {
+			image = R.drawable.threedcoolecoinverter;
 		}
 
 		if (name.toLowerCase().contains("3d") && name.toLowerCase().contains("xtreme")) {

@@ -63,6 +63,7 @@ public class ModelSelectionActivity extends WhirlpoolActivity implements View.On
         FlowManager.init(getApplicationContext());
         modelFindArrow.setOnClickListener(this);
         modelUpArrow.setOnClickListener(this);
+        findViewById(R.id.back_button).setOnClickListener(this);
         modelSubBrandName = SmartBoxApplication.getInstance().getModelSubBrandName();
 
         // A null stored brand means nothing is chosen yet, so the list shows brands; otherwise it
@@ -137,7 +138,7 @@ public class ModelSelectionActivity extends WhirlpoolActivity implements View.On
 
     /**
      * The down arrow shows the model help image and the up arrow, while the up arrow hides both
-     * again.
+     * again. The back button goes back.
      */
     @Override
     public void onClick(View v) {
@@ -147,6 +148,8 @@ public class ModelSelectionActivity extends WhirlpoolActivity implements View.On
             modelFindArrow.setVisibility(View.GONE);
         } else if (v.getId() == R.id.model_find_image_arrow_up) {
             hideModelImage(v);
+        } else if (v.getId() == R.id.back_button) {
+            onBackPressed();
         }
     }
 

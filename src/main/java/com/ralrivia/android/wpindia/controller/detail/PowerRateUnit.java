@@ -48,7 +48,7 @@ public class PowerRateUnit extends WhirlpoolActivity{
         setSupportActionBar(mToolbar);
         // Defaults to 5.0 when no rate has been saved; the field shows the value as text, for
         // example "5.0".
-        double rateUnit = SmartBoxApplication.getInstance().getSettingFloatValueByKey(Constants.POWER_RATE_UNIT, 5.0F, PowerRateUnit.this);
+        float rateUnit = SmartBoxApplication.getInstance().getSettingFloatValueByKey(Constants.POWER_RATE_UNIT, 5.0F, PowerRateUnit.this);
         mEditTexUnitRate.setText(""+rateUnit);
         mEditTexUnitRate.setSelectAllOnFocus(true);
         mTextViewDone.setOnClickListener(new View.OnClickListener() {

@@ -429,13 +429,12 @@ public class TCLPattern extends Pattern
             preBinValue = Integer.toBinaryString(sum);
         }
         StringBuilder stringBuffer21 = new StringBuilder();
-        // The sum is reversed to low bit first, and deleteCharAt(8) then removes the 256s bit. For
-        // example, a sum of 300 is "100101100", which becomes "00110100" and stands for 44.
+        // The sum is reversed to low bit first, and its first eight bits, the low byte, are kept.
+        // For example, a sum of 300 is "100101100", which becomes "00110100" and stands for 44.
         stringBuffer21.append(preBinValue).reverse();
 
-        // The sum must be at least 256 or this throws. A sum of 512 or more leaves more than 8
-        // bits.
-        stringBuffer21.deleteCharAt(8);
+        // The header bytes alone sum to more than 255, so there are always eight bits to keep.
+        stringBuffer21.setLength(8);
 
         return stringBuffer21.toString();
 

@@ -287,6 +287,9 @@ public class Appliance extends BaseModel {
 
                         ModelUsage modelUsage = new ModelUsage(id, subBrandName, date, capacity, diffHours, unitRate);
                         modelUsage.save();
+                        if (usagesList != null) {
+                            usagesList.add(0, modelUsage);
+                        }
                     }
                 } else {
                     // Split the on-time into per-day usage, walking back from the off time to the on date
@@ -336,6 +339,9 @@ public class Appliance extends BaseModel {
                     for (; i < toDate.size(); i++) {
                         ModelUsage modelUsage = new ModelUsage(id, subBrandName, toDate.get(i), capacity, onHours.get(i), unitRate);
                         modelUsage.save();
+                        if (usagesList != null) {
+                            usagesList.add(0, modelUsage);
+                        }
                     }
                 }
                 // Clearing both times stops a later "off" from counting the same session again.
