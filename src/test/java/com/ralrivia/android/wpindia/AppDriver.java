@@ -145,12 +145,18 @@ public final class AppDriver {
      * Clicks the list row showing the given text.
      */
     public static void clickRow(Activity activity, int listId, String text) {
+        rowShowing(activity, listId, text).performClick();
+    }
+
+    /**
+     * A freshly drawn row of the list that shows the given text.
+     */
+    public static View rowShowing(Activity activity, int listId, String text) {
         ListView list = (ListView) activity.findViewById(listId);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (findText(row, text) != null) {
-                row.performClick();
-                return;
+                return row;
             }
         }
         throw new AssertionError("no row shows " + text);

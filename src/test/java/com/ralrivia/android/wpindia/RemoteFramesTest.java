@@ -88,7 +88,8 @@ public class RemoteFramesTest {
             assertEquals(31 - shownTemperature(remote), frame[7] & 0x0F);
         }
 
-        tapRow(remote, "Turbo", R.id.list_item_switch);
+        AppDriver.rowShowing(remote, R.id.model_details_listview, "Turbo")
+                .findViewById(R.id.list_item_switch).performClick();
         assertTrue(SmartBoxApplication.getInstance().getSelectedModel().getTurboStatus());
         frames = ShadowConsumerIrManager.getTransmissions();
         assertEquals(3, frames.size());
@@ -149,13 +150,7 @@ public class RemoteFramesTest {
         tapPower(remote);
         Appliance appliance = SmartBoxApplication.getInstance().getSelectedModel();
         assertTrue(appliance.getPowerOnStatus());
-        // The switch-on time is kept to the minute; it is moved back to the start of today so the
-        // time on is not zero.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm aa");
-        Calendar midnight = Calendar.getInstance();
-        midnight.set(Calendar.HOUR_OF_DAY, 0);
-        midnight.set(Calendar.MINUTE, 0);
-        appliance.setAcOnTime(format.format(midnight.getTime()));
+        String today = startSessionAtMidnight(appliance);
         int minutesBefore = minutesIntoToday();
         tapPower(remote);
         int minutesAfter = minutesIntoToday();
@@ -164,7 +159,7 @@ public class RemoteFramesTest {
                 .where(Condition.column("id").eq(appliance.getId())).queryList();
         assertEquals(1, usages.size());
         ModelUsage usage = usages.get(0);
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(midnight.getTime()), usage.getToDate());
+        assertEquals(today, usage.getToDate());
         long minutesOn = Math.round(usage.getNumOfHrs() * 60);
         assertTrue(minutesOn + " minutes on", minutesOn >= minutesBefore && minutesOn <= minutesAfter);
         assertEquals(usage.getNumOfHrs() * 1.625, usage.getUsage(), 1e-9);
@@ -192,15 +187,11 @@ public class RemoteFramesTest {
     public void twoSessionsOnOneDayShareTheDaysRowInTheEnergyReport() {
         Activity remote = openAnsweredRemote("3D Cool", "SAR18L36D0");
         Appliance appliance = SmartBoxApplication.getInstance().getSelectedModel();
-        Calendar midnight = Calendar.getInstance();
-        midnight.set(Calendar.HOUR_OF_DAY, 0);
-        midnight.set(Calendar.MINUTE, 0);
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(midnight.getTime());
+        String today = null;
         double[] hours = new double[2];
         for (int session = 0; session < 2; session++) {
             tapPower(remote);
-            // Each session is moved back to start at midnight, so neither is zero hours long.
-            appliance.setAcOnTime(new SimpleDateFormat("yyyy-MM-dd hh:mm aa").format(midnight.getTime()));
+            today = startSessionAtMidnight(appliance);
             tapPower(remote);
             List<ModelUsage> usages = new Select().from(ModelUsage.class)
                     .where(Condition.column("id").eq(appliance.getId())).queryList();
@@ -243,15 +234,8 @@ public class RemoteFramesTest {
         Activity remote = openAnsweredRemote(subBrand, modelNumber);
         tapPower(remote);
         assertTrue(SmartBoxApplication.getInstance().getSelectedModel().getPowerOnStatus());
-        ListView list = (ListView) remote.findViewById(R.id.model_details_listview);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            TextView button = AppDriver.findText(remoteRow(remote, i), mode);
-            if (button != null) {
-                button.performClick();
-                return remote;
-            }
-        }
-        throw new AssertionError("the remote shows no " + mode);
+        AppDriver.findText(AppDriver.rowShowing(remote, R.id.model_details_listview, mode), mode).performClick();
+        return remote;
     }
 
     /**
@@ -290,21 +274,6 @@ public class RemoteFramesTest {
     }
 
     /**
-     * Taps the view of the remote's row that shows the given text.
-     */
-    private static void tapRow(Activity remote, String text, int viewId) {
-        ListView list = (ListView) remote.findViewById(R.id.model_details_listview);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = remoteRow(remote, i);
-            if (AppDriver.findText(row, text) != null) {
-                row.findViewById(viewId).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("the remote shows no " + text);
-    }
-
-    /**
      * Decodes a TCL frame: 14 bytes after its fixed header, the last the low byte of the sum of
      * the others.
      */
@@ -337,6 +306,19 @@ public class RemoteFramesTest {
      */
     private static int code(String key) {
         return Integer.parseInt(SmartBoxApplication.getInstance().getSelectedModel().patternInfo(key), 16);
+    }
+
+    /**
+     * Moves the running session's start back to midnight: the switch-on time is kept to the
+     * minute, so this keeps the time on from being zero. Returns today's date as usage rows hold
+     * it.
+     */
+    private static String startSessionAtMidnight(Appliance appliance) {
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        appliance.setAcOnTime(new SimpleDateFormat("yyyy-MM-dd hh:mm aa").format(midnight.getTime()));
+        return new SimpleDateFormat("yyyy-MM-dd").format(midnight.getTime());
     }
 
     /**

@@ -255,15 +255,8 @@ public class RemoteScreensTest {
      * Taps the arrow of the remote's row with the given title.
      */
     private static void tapRemoteArrow(Activity remote, int titleId) {
-        ListView list = (ListView) remote.findViewById(R.id.model_details_listview);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (AppDriver.findText(row, remote.getString(titleId)) != null) {
-                row.findViewById(R.id.list_item_appliance_control_arrow).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("the remote has no row " + remote.getString(titleId));
+        AppDriver.rowShowing(remote, R.id.model_details_listview, remote.getString(titleId))
+                .findViewById(R.id.list_item_appliance_control_arrow).performClick();
     }
 
     /**
