@@ -120,6 +120,7 @@ public class ModelBrandAdapter extends BaseAdapter {
 				// Leading and trailing spaces are dropped, so a name of only spaces counts as
 				// empty.
 				String nickName = dialogueEditName.getText().toString().trim();
+				dialog.dismiss();
 				if (!TextUtils.isEmpty(nickName)) {
 					Appliance app = new Appliance(
 							model.getSubBrand(), 
@@ -138,8 +139,7 @@ public class ModelBrandAdapter extends BaseAdapter {
 					activity.setResult(Activity.RESULT_OK);
 					activity.finish();
 				} else {
-					// An empty name opens a new dialog over this one without dismissing it, so
-					// each empty attempt adds another dialog on top.
+					// An empty name asks again in a new dialog, this one being closed.
 					showDialog(model);
 				}
 			}

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class SelectionAdapter extends BaseAdapter {
 	Activity activity;
@@ -89,7 +90,7 @@ public class SelectionAdapter extends BaseAdapter {
 
 				// hh with aa is a 12-hour clock, so the stored time must include AM or PM; a parse
 				// failure falls into the catch below and shows the cycle-state text instead.
-				SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd hh:mm aa");
+				SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd hh:mm aa", Locale.US);
 				Date d1 = sd.parse(model.getAcOnTime());
 				// Elapsed time since switch-on, split into whole days, hours and minutes. For
 				// example, 90,000,000 ms is 1 day, 1 hour and 0 minutes.

@@ -31,6 +31,10 @@ public class Condition {
         return operation("<=", value);
     }
 
+    public Condition isNotNull() {
+        return operation("IS NOT", null);
+    }
+
     private Condition operation(String operation, Object value) {
         this.operation = operation;
         this.value = value;
@@ -39,7 +43,7 @@ public class Condition {
 
     /**
      * Appends this term to the clause and its value to the arguments. A null value is compared
-     * with NULL, which matches no row.
+     * with NULL: with "=" it matches no row, with "IS NOT" every row that holds a value.
      */
     void appendTo(StringBuilder sql, List<String> args) {
         sql.append('`').append(column).append('`');

@@ -198,7 +198,7 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 	}
 
 	/**
-	 * Any failure here leaves irWrite or irdaService null, and a later send then throws.
+	 * Any failure here leaves irWrite or irdaService null, and the sends then skip the write.
 	 */
 	public void irInit4JellyBean(final Activity context) {
 		try {
@@ -235,13 +235,13 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 				int[] patterenVal = Pattern.string2dec(patternArray, pattern.frequency);
 				
 				// A device without an emitter gets a toast and nothing is sent.
-				if (mCIR.hasIrEmitter()) {
+				if (mCIR != null && mCIR.hasIrEmitter()) {
 					mCIR.transmit(pattern.frequency, patterenVal);
 				} else
 					Toast.makeText(this, "Device does not support IR.", Toast.LENGTH_SHORT).show();
 			}
 		} else {
-			if (data != null)
+			if (data != null && irWrite != null)
 				try {
 					// Older devices get the whole raw string, first field included, with no
 					// parsing.
@@ -279,14 +279,14 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 
 				 int[] patterenVal = Pattern.string2dec(patternArray, pattern.frequency);
 
-				if (mCIR.hasIrEmitter()) {
+				if (mCIR != null && mCIR.hasIrEmitter()) {
 					mCIR.transmit(pattern.frequency, patterenVal);
 				} else
 					Toast.makeText(this, "Device does not support IR.", Toast.LENGTH_SHORT).show();
 			}
 
 		} else {
-			if (data != null)
+			if (data != null && irWrite != null)
 				try {
 					irWrite.invoke(irdaService, data);
 				} catch (IllegalArgumentException ex) {
@@ -323,13 +323,14 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 					patternArray[i] = Integer.parseInt(values[i + 1]);
 				}
 				int[] patterenVal = Pattern.string2dec(patternArray, pattern.frequency);
-				if (mCIR.hasIrEmitter()){
+				if (mCIR != null && mCIR.hasIrEmitter()){
 					mCIR.transmit(pattern.frequency, patterenVal );
 					
 				}else
 					Toast.makeText(this, "Device does not support IR.", Toast.LENGTH_SHORT).show();
 
-			} else if (data != null) {
+			}
+		} else if (data != null && irWrite != null) {
 				try {
 					irWrite.invoke(irdaService, data);
 				} catch (IllegalArgumentException ex) {
@@ -343,7 +344,6 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 					ex.printStackTrace();
 					Toast.makeText(this, "Device does not support IR.", Toast.LENGTH_SHORT).show();
 				}
-			}
 			}
 		}
 

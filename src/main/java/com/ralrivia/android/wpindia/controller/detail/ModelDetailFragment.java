@@ -211,7 +211,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                 patterenVal = Pattern.string2dec(patternAry, pattern.frequency);
 
                 // Without an emitter nothing is sent; the user only sees a toast.
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     mCIR.transmit(pattern.frequency, patterenVal);
                 } else {
                     Toast.makeText(getActivity(), "Device does not support IR.", Toast.LENGTH_SHORT).show();
@@ -267,7 +267,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                 }
                 patterenVal = Pattern.string2dec(patternAry, pattern.frequency);
 
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     mCIR.transmit(pattern.frequency, patterenVal);
                     isDeviceSupporting = true;
                 } else {
@@ -316,7 +316,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                 }
                 patterenVal = Pattern.string2dec(patternAry, pattern.frequency);
 
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     mCIR.transmit(pattern.frequency, patterenVal);
                 } else {
                     Toast.makeText(getActivity(), "Device does not support IR.", Toast.LENGTH_SHORT).show();
@@ -360,7 +360,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                 }
                 patterenVal = Pattern.string2dec(patternAry, pattern.frequency);
 
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     mCIR.transmit(pattern.frequency, patterenVal);
                 } else {
                     Toast.makeText(getActivity(), "Device does not support IR.", Toast.LENGTH_SHORT).show();
@@ -404,7 +404,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                 }
                 patterenVal = Pattern.string2dec(patternAry, pattern.frequency);
 
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     mCIR.transmit(pattern.frequency, patterenVal);
                 } else {
                     Toast.makeText(getActivity(), "Device does not support IR.", Toast.LENGTH_SHORT).show();
@@ -451,7 +451,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                 }
                 patterenVal = Pattern.string2dec(patternAry, pattern.frequency);
 
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     mCIR.transmit(pattern.frequency, patterenVal);
                 } else {
                     Toast.makeText(getActivity(), "Device does not support IR.", Toast.LENGTH_SHORT).show();
@@ -488,8 +488,8 @@ public class ModelDetailFragment extends WhirlpoolFragment {
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public void irInit4KitKat(Activity context) {
-        // Only reached on KitKat and later. Every later send on that path calls
-        // mCIR.hasIrEmitter(), so it relies on this assignment.
+        // Only reached on KitKat and later. A null manager, on a device without the service, is
+        // treated by every later send as a device without an emitter.
         mCIR = (ConsumerIrManager) context.getSystemService("consumer_ir");
     }
 
@@ -626,7 +626,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                 }
                 patterenVal = Pattern.string2dec(patternAry, pattern.frequency);
 
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     mCIR.transmit(pattern.frequency, patterenVal);
                 } else {
                     Toast.makeText(getActivity(), "Device does not support IR.", Toast.LENGTH_SHORT).show();
@@ -918,9 +918,9 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                                 mAppliance.setModelFeatureStatus(mAppliance.getSixSenseStatus() ? Appliance.ModelFeature.SIX_SENSE_ON : Appliance.ModelFeature.SIX_SENSE_OFF);
                                 smartTipText.setText(R.string.s6th_sense_text);
                                 // Switching off restores the mode saved when it was switched on,
-                                // then sends it as a normal mode frame.
+                                // cooling when none was saved, then sends it as a normal mode frame.
                                 if (!isChecked) {
-                                    String prevMode = appliance.getPrevModeStatus();
+                                    String prevMode = appliance.getPrevModeStatus() != null ? appliance.getPrevModeStatus() : Appliance.Mode.COOLING.getPatternKey();
                                     index = -1;
                                     switch (prevMode) {
                                         case "DRY":
@@ -1712,7 +1712,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                         // then AUTO fan, while the Fantasia cases only set AUTO.
                         case "3D Cool":
                         case "3D Cool Inverter":
-                        case "3D Cool Xtreme ":
+                        case "3D Cool Xtreme":
                             appliance.setTempIndex(8);
                         case "Fantasia inverter":
                         case "Fantasia H&C":
@@ -1770,7 +1770,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                     switch (appliance.getSubBrandName().trim()) {
                         case "3D Cool":
                         case "3D Cool Inverter":
-                        case "3D Cool Xtreme ":
+                        case "3D Cool Xtreme":
                         case "Fantasia inverter":
                         case "Fantasia H&C":
                             appliance.setFanStatus(Appliance.Fan.HIGH);
@@ -1869,7 +1869,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                 final ImageView mTimerSymbol = (ImageView) view.findViewById(R.id.image_view_timer_symbol);
                 final ImageView mOtherModeSymbol = (ImageView) view.findViewById(R.id.image_view_other_mode_symbol);
                 final ImageView mDimSymbol = (ImageView) view.findViewById(R.id.image_view_dim_symbol);
-                final ImageView mSilentSymbol = (ImageView) view.findViewById(R.id.image_view_dim_symbol);
+                final ImageView mSilentSymbol = (ImageView) view.findViewById(R.id.image_view_silent_symbol);
 
                 if (appliance.getModeStatus() != null) {
                     switch (appliance.getModeStatus()) {
@@ -2208,7 +2208,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                 }
                 patterenVal = Pattern.string2dec(patternAry, pattern.frequency);
 
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     mCIR.transmit(pattern.frequency, patterenVal);
                 } else {
                     Toast.makeText(getActivity(), "Device does not support IR.", Toast.LENGTH_SHORT).show();

@@ -84,10 +84,10 @@ public class ModelSelectionActivity extends WhirlpoolActivity implements View.On
             mModelLayout.setVisibility(View.VISIBLE);
             TextView textViewTitle = (TextView) findViewById(R.id.title_header);
             textViewTitle.setText(modelSubBrandName.getSubBrand());
-            // Models are matched on the BRAND column against the chosen brand's sub brand, sorted
-            // ascending by model number.
+            // Models with a year are matched on the BRAND column against the chosen brand's sub
+            // brand, sorted ascending by model number.
             List<ModelBrand> modelBrands = (List<ModelBrand>)new Select().from(ModelBrand.class)
-                    .where(Condition.column("YEAR_MGR"),
+                    .where(Condition.column("YEAR_MGR").isNotNull(),
                             Condition.column("BRAND").eq(modelSubBrandName.getSubBrand()))
                     .orderBy(true, "MODEL_NUM")
                     .queryList();

@@ -177,7 +177,7 @@ public class TimerDetailFragmemt extends WhirlpoolFragment {
             irdaService = context.getSystemService("irda");
             try {
                 // If the method is missing, irWrite stays null and a later send on a pre-KitKat
-                // device fails on invoke.
+                // device reports that IR is not supported.
                 irWrite = irdaService.getClass().getMethod("write_irsend", String.class);
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
@@ -234,18 +234,21 @@ public class TimerDetailFragmemt extends WhirlpoolFragment {
                     patterenVal = "";
                     int[] patterenVals = Pattern.string2dec(patternArray, pattern.frequency);
                     // hasIrEmitter is checked before sending because transmit cannot be used on a
-                    // device with no emitter.
-                    if (mCIR.hasIrEmitter())
+                    // device with no emitter; without one the screen stays open, as for "Wait".
+                    if (mCIR != null && mCIR.hasIrEmitter())
                         mCIR.transmit(pattern.frequency, patterenVals);
                     else {
                         Toast.makeText(getActivity(),
                                 "Device does not support IR.",
                                 Toast.LENGTH_SHORT).show();
+                        return "Wait";
                     }
                 }
 
             } else {
                 if (patterenVal != null) {
+                    // A failed send keeps the screen open, as "Wait" does, so the timer is not
+                    // saved as set.
                     try {
                         irWrite.invoke(irdaService, patterenVal);
                     } catch (IllegalArgumentException e) {
@@ -253,21 +256,31 @@ public class TimerDetailFragmemt extends WhirlpoolFragment {
                         Toast.makeText(getActivity(),
                                 "Device does not support IR.",
                                 Toast.LENGTH_SHORT).show();
+                        return "Wait";
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
                         Toast.makeText(getActivity(),
                                 "Device does not support IR.",
                                 Toast.LENGTH_SHORT).show();
+                        return "Wait";
                     } catch (InvocationTargetException e) {
                         e.printStackTrace();
                         Toast.makeText(getActivity(),
                                 "Device does not support IR.",
                                 Toast.LENGTH_SHORT).show();
+                        return "Wait";
+                    } catch (NullPointerException e) {
+                        // irWrite is null when irInit4JellyBean found no IR service or method.
+                        Toast.makeText(getActivity(),
+                                "Device does not support IR.",
+                                Toast.LENGTH_SHORT).show();
+                        return "Wait";
                     }
                 }
             }
         }
-        // Every path but the both-unset case returns "", whether or not anything was transmitted.
+        // Every path but the both-unset case, a device without an emitter and a failed
+        // pre-KitKat send returns "".
         return "";
     }
 

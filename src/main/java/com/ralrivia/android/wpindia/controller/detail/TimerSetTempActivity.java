@@ -28,7 +28,8 @@ import java.util.List;
 public class TimerSetTempActivity extends WhirlpoolActivity {
 
     protected Appliance mAppliance;
-
+    // The timer's temperature index on opening, which cancel puts back.
+    private int timerTempIndex;
 
 
     @Override
@@ -40,8 +41,9 @@ public class TimerSetTempActivity extends WhirlpoolActivity {
         ListView mListView = (ListView)findViewById(R.id.timer_set_temp_list_view);
 
         // The appliance comes from the application-wide selection, so steps in this screen change
-        // that shared object directly.
+        // that shared object directly; cancel undoes them.
         mAppliance = SmartBoxApplication.getInstance().getSelectedModel();
+        if (mAppliance != null) timerTempIndex = mAppliance.getModelTimer().tempIndex;
 
          List<TimerSetTempElement> timerItems = getTimerItemElements();
 
@@ -300,7 +302,7 @@ public class TimerSetTempActivity extends WhirlpoolActivity {
             buttonCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-
+                    appliance.getModelTimer().tempIndex = timerTempIndex;
                     TimerSetTempActivity.this.finish();
                 }
             });
@@ -315,7 +317,7 @@ public class TimerSetTempActivity extends WhirlpoolActivity {
                     Intent intent = new Intent();
                     // Returns the displayed temperature string under the key "MESSAGE".
                     intent.putExtra("MESSAGE", appliance.getPattern().getTempDisplay()[appliance.getModelTimer().tempIndex]);
-                    setResult(RESULT_CANCELED, intent);
+                    setResult(RESULT_OK, intent);
                     TimerSetTempActivity.this.finish();
                 }
             });

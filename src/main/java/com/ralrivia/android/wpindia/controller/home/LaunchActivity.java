@@ -44,6 +44,8 @@ public class LaunchActivity extends Activity {
 
     String testdb="";
 
+    boolean dbDumpStarted;
+
     /**
      * The handler is created on the main thread, so navigation from onPostExecute happens on the
      * UI thread.
@@ -104,9 +106,12 @@ public class LaunchActivity extends Activity {
     public void onStart(){
         super.onStart();
 
-        // This runs on every onStart, including a return from the background. On each such run it
-        // re-seeds data and navigates again.
-        new DBDump().execute("1");
+        // Runs on the first onStart only, so a return from the background neither re-seeds nor
+        // navigates again; the manifest keeps a rotation from making a new screen.
+        if (!dbDumpStarted) {
+            dbDumpStarted = true;
+            new DBDump().execute("1");
+        }
     }
 
     /**
@@ -213,13 +218,13 @@ public class LaunchActivity extends Activity {
                 ModelBrand model_SAR12B55D0 = new ModelBrand("SAR12B55D0","3D Cool","3D Cool","2015","1 Ton, White/Silver", "Kelon", "whirlpool3dcool",0.958);
                 model_SAR12B55D0.save();
 
-                ModelBrand model_SAR18L35M0 = new ModelBrand("SAR18L35M0","Magicool","Magicool","2016","1.5 T- 3*, DLX", "TCL", "whirlpool_1_5_magicool",1.578);
+                ModelBrand model_SAR18L35M0 = new ModelBrand("SAR18L35M0","Magicool","Magicool","2017","1.5 T- 3*, DLX", "TCL", "whirlpool_1_5_magicool",1.578);
                 model_SAR18L35M0.save();
 
-                ModelBrand model_SAR18L36MC0 = new ModelBrand("SAR18L36MC0","Magicool","Magicool","2016","1.5 T- 3*, DLX COPR 3S ", "TCL", "whirlpool_1_5_magicool",1.550);
+                ModelBrand model_SAR18L36MC0 = new ModelBrand("SAR18L36MC0","Magicool","Magicool","2017","1.5 T- 3*, DLX COPR 3S ", "TCL", "whirlpool_1_5_magicool",1.550);
                 model_SAR18L36MC0.save();
 
-                ModelBrand model_SAR18L26MC0 = new ModelBrand("SAR18L26MC0","Magicool","Magicool","2016","1.5 T- 2*, PRM COPR 2S", "TCL", "whirlpool_1_5_magicool",1.627);
+                ModelBrand model_SAR18L26MC0 = new ModelBrand("SAR18L26MC0","Magicool","Magicool","2017","1.5 T- 2*, PRM COPR 2S", "TCL", "whirlpool_1_5_magicool",1.627);
                 model_SAR18L26MC0.save();
 
                 ModelBrand model_SAR12L36MC0 = new ModelBrand("SAR12L36MC0","Magicool","Magicool","2017","1.0 T- 3*, DLX COPR 3S", "Changhong", "whirlpool_1_5_magicool",1.047);

@@ -7,6 +7,7 @@ import com.ralrivia.android.wpindia.data.model.ModelTimer;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Builds the infrared timing strings for this air-conditioner protocol. Each frame has the same
@@ -291,9 +292,8 @@ public class ChanghongPattern extends Pattern {
 
     @Override
     public String generatePatternForSwing(ModelTimer timer, int temperature_index, String hr, String swing, String mode) {
-        // The argument order differs from this method's own. swing is passed as the mode byte and
-        // mode as modePrevious, and the empty string is passed in the temperature position of
-        // generateOnPattern's own parameter list.
+        // Callers pass the swing code third, in hr, so it goes to the mode byte as the ON code
+        // does; swing, which they leave empty, goes to modePrevious and the mode to lastMode.
         return generateOnPattern(timer, temperature_index, "", hr, swing, mode);
     }
 
@@ -372,11 +372,12 @@ public class ChanghongPattern extends Pattern {
 
     @Override
     public String getTimerTime(String timerTimeStr) {
+        this.Hours = 0;
         try {
             Calendar _currentTime = Calendar.getInstance();
             // The current time is rebuilt on the same 12-hour pattern so both Date values share
             // the same date base. This makes their difference depend only on the clock time.
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm aa");
+            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm aa", Locale.US);
             String dailyTimerTimeAMPM;
             if (_currentTime.get(Calendar.AM_PM) == Calendar.PM) {
                 dailyTimerTimeAMPM = "pm";
@@ -386,8 +387,7 @@ public class ChanghongPattern extends Pattern {
             String _currentTime24 = String.valueOf(_currentTime.get(Calendar.HOUR)) + ":" + String.valueOf(_currentTime.get(Calendar.MINUTE)) + " " + dailyTimerTimeAMPM;
             Date systemTime = _24HourSDF.parse(_currentTime24);
             // Input starting with 'S' only resets Mins. When the timer time is not later than now,
-            // or parsing fails, Hours keeps its value from an earlier call, so the result depends
-            // on previous calls.
+            // or parsing fails, Hours stays 0.
             if (timerTimeStr.charAt(0) != 'S') {
                 Date dailyTimerTime = _24HourSDF.parse(timerTimeStr);
                 if (dailyTimerTime.getTime() > systemTime.getTime()) {

@@ -5,6 +5,7 @@ import com.ralrivia.android.wpindia.data.model.ModelTimer;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Builds the infrared timing strings for the Kelon protocol. Each frame is the carrier frequency,
@@ -165,7 +166,7 @@ public class HisensePattern extends Pattern {
         }
         try {
             Calendar c = Calendar.getInstance();
-            SimpleDateFormat simpleDateformat = new SimpleDateFormat("hh:mm aa");
+            SimpleDateFormat simpleDateformat = new SimpleDateFormat("hh:mm aa", Locale.US);
             String amPmString = (c.get(Calendar.AM_PM) == Calendar.PM) ? "pm" : "am";
             Date currentTime = simpleDateformat.parse(c.get(Calendar.HOUR) + ":" + c.get(Calendar.MINUTE) + " " + amPmString);
             long diff = simpleDateformat.parse(timerTime).getTime() - currentTime.getTime();

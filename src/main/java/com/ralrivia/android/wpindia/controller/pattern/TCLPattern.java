@@ -5,6 +5,7 @@ import com.ralrivia.android.wpindia.data.model.ModelTimer;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Handles TCLPattern functionality
@@ -12,8 +13,7 @@ import java.util.Date;
 public class TCLPattern extends Pattern
 {
     /**
-     * Hours is kept between calls to getTimerTime. A call that does not compute a new value
-     * returns the previous one.
+     * The hours getTimerTime last worked out; 0 when the time is unset, passed or unreadable.
      */
     int Hours, Mins;
 
@@ -559,20 +559,21 @@ public class TCLPattern extends Pattern
 
     @Override
     public String getTimerTime(String TimerTime) {
+        Hours = 0;
         try {
             Calendar c = Calendar.getInstance();
             SimpleDateFormat simpleDateformat = null;
             // Both times are parsed with the same 12-hour format, so only the time of day is
             // compared.
-            simpleDateformat = new SimpleDateFormat("hh:mm aa");
+            simpleDateformat = new SimpleDateFormat("hh:mm aa", Locale.US);
             String amPmString = (c.get(Calendar.AM_PM) == 1) ? "pm" : "am";
             Date currentTime = null;
             currentTime = simpleDateformat.parse(String.valueOf(c.get(Calendar.HOUR)) + ":" + String.valueOf(c.get(Calendar.MINUTE)) + " " + amPmString);
-            // A value starting with 'S' skips the calculation, and Hours keeps its previous value.
+            // A value starting with 'S' skips the calculation, and Hours stays 0.
             if (TimerTime.charAt(0) != 'S') {
                 Date TimeonAfter = simpleDateformat.parse(TimerTime);
                 // The result is whole hours, truncated. For example, "02:30 pm" against a current
-                // time of 12:00 pm gives 2. A time that is not later leaves Hours unchanged.
+                // time of 12:00 pm gives 2. A time that is not later leaves Hours at 0.
                 if (TimeonAfter.getTime() > currentTime.getTime()) {
                     Hours = (int) ((TimeonAfter.getTime() - currentTime.getTime()) / (60 * 60 * 1000));
                 }
