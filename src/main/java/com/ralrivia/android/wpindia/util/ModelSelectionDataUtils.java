@@ -160,9 +160,9 @@ public class ModelSelectionDataUtils {
     public static void AddOldUnitConsumption(){
         // Within each group of three, the first and third values follow from the middle one. The
         // first is the middle times 0.625 and the third is the middle times 1.5. Here 869 × 0.625
-        // = 543.125 and 869 × 1.5 = 1303.5. For the second group, 891 × 0.625 = 556.625 and 891 ×
+        // = 543.125 and 869 × 1.5 = 1303.5. For the second group, 891 × 0.625 = 556.875 and 891 ×
         // 1.5 = 1336.5. Keep this ratio when editing a middle value.
-        new ModelUnitConsumption("1.5T", "5S INV", "3D Cool Inverter 1.5 Ton, 5 Star", 543.125, 869.0, 1303.5, 556.625, 891.0, 1336.5,52000, "https://www.whirlpoolindiawstore.com/3d-cool-inverter-1-5-ton-5-star-split-air-conditioner-with-6th-sense-intellicomfort.html" ).save();
+        new ModelUnitConsumption("1.5T", "5S INV", "3D Cool Inverter 1.5 Ton, 5 Star", 543.125, 869.0, 1303.5, 556.875, 891.0, 1336.5,52000, "https://www.whirlpoolindiawstore.com/3d-cool-inverter-1-5-ton-5-star-split-air-conditioner-with-6th-sense-intellicomfort.html" ).save();
         new ModelUnitConsumption("1.5T", "3S INV", "EZ Fantasia Copper 1.5 Ton, 3 Star\u00a0", 717.5, 1148.0, 1722.0, 700.0, 1120.0, 1680.0,48000,"https://www.whirlpoolindiawstore.com/ez-fantasia-copper-1-5-ton-3-star-split-air-conditioner-inverter.html" ).save();
         new ModelUnitConsumption("1.5T", "XTRM 5S", "3D Cool Xtreme 1.5 Ton, 5 Star", 708.125, 1133.0, 1699.5, 723.125, 1157.0, 1735.5,43900,"https://www.whirlpoolindiawstore.com/3d-cool-xtreme-1-5-ton-5-star-split-air-conditioner-1552.html" ).save();
         new ModelUnitConsumption("1.5T", "MC 3S", "Magicool Royal 1.5 Ton, 3 Star",773.75, 1238.0, 1857.0, 800.625, 1281.0, 1921.5,36800,"https://www.whirlpoolindiawstore.com/magicool-royal-1-5-ton-3-star-split-air-conditioner-copper.html"  ).save();
@@ -202,7 +202,7 @@ public class ModelSelectionDataUtils {
         // spelling appears in AddModelSubbrand.
         new ModelUnitConsumption("1.5T", "3DCOOL INVERTER 5S-WHT", "3DCOOL INVERTER 5S-WHT", 536.0, 858.0,  1287.0, 723.0, 1157.0,  1736.0, 61000,"https://www.whirlpoolindia.com/air-conditioners/split-ac/3d-cool-inverter-5s-1_5-ton").save();
         new ModelUnitConsumption("1.5T", "3DCOOL PURAFRESH INV 3S COPR", "3DCOOL PURAFRESH INV 3S COPR", 680.0, 1089.0,  1633.0,  801.0, 1281.0,  1922.0, 65000,"https://www.whirlpoolindia.com/air-conditioners/split-ac/1_5t-3d-cool-purafresh-inverter-3s-copr").save();
-        new ModelUnitConsumption("1.5T", "3DCOOL ECO INVERTER 3S-W", "3DCOOL ECO INVERTER 3S-W", 673.0, 1077.0,  1616.5,  801.0, 1281.0,  1922.0, 50500,"https://www.whirlpoolindia.com/air-conditioners/split-ac/1_5t-3d-cool-eco-inverter-3s-pfc").save();
+        new ModelUnitConsumption("1.5T", "3DCOOL ECO INVERTER 3S-W", "3DCOOL ECO INVERTER 3S-W", 673.0, 1077.0,  1616.0,  801.0, 1281.0,  1922.0, 50500,"https://www.whirlpoolindia.com/air-conditioners/split-ac/1_5t-3d-cool-eco-inverter-3s-pfc").save();
         new ModelUnitConsumption("1.5T", "3DCOOL XTREME HD 4S-W('18)", "3DCOOL XTREME HD 4S-W('18)", 634.0, 1014.0,  1521.0,  723.0, 1157.0,  1736.0, 50500,"https://www.whirlpoolindia.com/air-conditioners/split-ac/1_5-t-3d-cool-xtreme-hd-4s").save();
         new ModelUnitConsumption("1.5T", "MGCL DLX 3S COPR-W('18)", "MGCL DLX 3S COPR-W('18)", 687.0, 1099.0,  1649.0,  700.0,  1120.0, 1680.0,45000,"https://www.whirlpoolindia.com/air-conditioners/split-ac/1_5t-magicool-dlx-3s-copr").save();
 

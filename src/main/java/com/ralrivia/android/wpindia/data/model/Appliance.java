@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -192,9 +193,9 @@ public class Appliance extends BaseModel {
     }
 
     public Pattern getPattern() {
-        // A null patternType throws NullPointerException, because switching on a null String does;
-        // any other unrecognised value keeps whatever pattern was built before, which may be null.
-        switch (patternType) {
+        // A null or unrecognised patternType keeps whatever pattern was built before, which may be
+        // null.
+        if (patternType != null) switch (patternType) {
             case "Kelon":
                 pattern = new HisensePattern();
                 break;
@@ -259,7 +260,8 @@ public class Appliance extends BaseModel {
     public void setPowerOnStatus(boolean powerOnStatus) {
         try {
             Calendar c = Calendar.getInstance();
-            SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd hh:mm aa");
+            // English am/pm markers whatever the phone's language, as the day bounds below use.
+            SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd hh:mm aa", Locale.US);
             // Each call with true overwrites acOnTime, so repeated "on" calls restart the session
             // from the latest call.
             if (powerOnStatus) {
@@ -348,6 +350,9 @@ public class Appliance extends BaseModel {
                 acOnTime = acOffTime = "";
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            // A failed "off" ends the session too, so a later "off" cannot count it again.
+            acOnTime = acOffTime = "";
         }
         this.powerOnStatus = powerOnStatus;
     }
@@ -417,6 +422,7 @@ public class Appliance extends BaseModel {
     }
 
     public Appliance(int count) {
+        this.count = count;
         pattern = new HisensePattern();
     }
 

@@ -1,5 +1,7 @@
 package com.ralrivia.android.wpindia.data.model;
 
+import android.text.TextUtils;
+
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
 import java.text.SimpleDateFormat;
@@ -165,8 +167,12 @@ public class ModelUsage extends BaseModel {
     @Override
     public boolean equals(Object obj) {
 
-        ModelUsage modelUsage = (ModelUsage) obj;
-        return toDate.equals(modelUsage.toDate);
+        return obj instanceof ModelUsage && TextUtils.equals(toDate, ((ModelUsage) obj).toDate);
+    }
+
+    @Override
+    public int hashCode() {
+        return toDate == null ? 0 : toDate.hashCode();
     }
 
 }
