@@ -296,11 +296,11 @@ public class InnerBarGraph extends AdapterView<BarGraphAdapter> {
     public GraphNodeView getClosestGraphNodeViewFromPoint(Point point) {
         Point pointToCheck = new Point(point);
         int sign;
-        // Probes alternate sides with growing distance: x, then -(x+1), then x+2 and so on; with x
-        // = 100 the tries are -101, 102, -103, 104.
+        // Probes alternate sides with growing distance: x, then x-1, then x+2 and so on; with x
+        // = 100 the tries are 100, 99, 102, 97.
         for (int check = 0; check < 10; check++) {
             sign = (int) Math.pow(-1.0, check);
-            pointToCheck.x = sign * (pointToCheck.x + 1);
+            pointToCheck.x = point.x + sign * check;
             GraphNodeView result = getGraphNodeViewAtPoint(pointToCheck);
             if (result != null) return result;
         }
@@ -344,9 +344,9 @@ public class InnerBarGraph extends AdapterView<BarGraphAdapter> {
     private void positionChildren(int offset) {
         int childWidth = getChildWidth();
 
-        // Only a positive index jumps the offset; index 0 and -1 (no center node found) both keep
+        // Any index jumps the offset, index 0 back to the start; -1 (no center node found) keeps
         // the current offset.
-        if (offset > 0) {
+        if (offset >= 0) {
             // Index 3 with 80px bars gives an offset of -240, putting bar 3 at the screen's
             // middle.
             mScrollOffset = -offset * childWidth;

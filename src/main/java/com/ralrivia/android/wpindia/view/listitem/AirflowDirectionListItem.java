@@ -33,8 +33,8 @@ import java.lang.reflect.Method;
 public class AirflowDirectionListItem extends LinearLayout implements View.OnClickListener,
 		CompoundButton.OnCheckedChangeListener {
 	/**
-	 * Set only by the single-argument constructor, after the chained constructor has already run
-	 * init; stays null when built through the AttributeSet constructor.
+	 * Set only by the single-argument constructor, after the chained constructor has run init;
+	 * stays null when built through the AttributeSet constructor.
 	 */
 	protected Activity activity;
 	@InjectView(R.id.airflow_direction_title_layout)
@@ -63,11 +63,9 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
 	 * @description This is a constructor of  AirflowDirectionListItem class 
 	 */
 	public AirflowDirectionListItem(Activity context) {
-		// Chaining here already runs init once, so the init call below runs it a second time,
-		// inflating both layouts again and re-registering the listeners.
+		// Chaining here runs init.
 		this(context, null);
 		this.activity = context;
-		init(context);
 	}
 	/*
 	 * @description This is a constructor of  AirflowDirectionListItem class 
@@ -217,11 +215,17 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
                 		// swing left to right switched off
                 		appliance.setSwingLRStatus(false);
                 		appliance.setModelFeatureStatus(Appliance.ModelFeature.SWING_LR_OFF);
+	                    irPatternLRSwingFunction(appliance.getModelTimer(), appliance.getPattern(),
+	                                appliance.getTempIndex(), "80",
+	                                "", "LR");
                 		break;
                     case R.id.airflow_direction_switchUD:
                 		// swing up/down switched off
                     	appliance.setSwingStatus(false);
                     	appliance.setModelFeatureStatus(Appliance.ModelFeature.SWING_OFF);
+                        irPatternSwingFunction(appliance.getModelTimer(), appliance.getPattern(),
+                                appliance.getTempIndex(), appliance.patternInfo(appliance.getModelFeatureStatus().getPatternKey()),
+                                "", appliance.getModeStatus() != null ? appliance.patternInfo(appliance.getModeStatus().getPatternKey()) : "");
                       break;
                 }
             }
@@ -247,12 +251,13 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
                 }
                 int[] patterenVal = Pattern.string2dec(pattern_, pattern.frequency);
                 // A device with no emitter gets a toast instead of a transmit.
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     mCIR.transmit(pattern.frequency, patterenVal);
                 } else {
                     Toast.makeText(getContext(), "Device does not support IR.", Toast.LENGTH_SHORT).show();
                 }
-            } else if(data!=null){
+            }
+        } else if (data != null && irWrite != null) {
                 try {
                     irWrite.invoke(irdaService, data);
                 } catch (IllegalArgumentException e1) {
@@ -265,7 +270,6 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
                     e3.printStackTrace();
                     Toast.makeText(getContext(), "Device does not support IR.", Toast.LENGTH_SHORT).show();
                 }
-            }
         }
     }
 	/*
@@ -283,13 +287,14 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
                     pattern_[j] = Integer.parseInt(patternVal[j + 1]);
                 }
                 int[] patterenVal = Pattern.string2dec(pattern_, pattern.frequency);
-                if (mCIR.hasIrEmitter()) {
+                if (mCIR != null && mCIR.hasIrEmitter()) {
                     mCIR.transmit(pattern.frequency, patterenVal);
                 } else {
                     Toast.makeText(getContext(), "Device does not support IR.", Toast.LENGTH_SHORT).show();
 
                 }
-            } else if(data!=null){
+            }
+        } else if (data != null && irWrite != null) {
                 try {
                     irWrite.invoke(irdaService, data);
                 } catch (IllegalArgumentException e1) {
@@ -302,7 +307,6 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
                     e3.printStackTrace();
                     Toast.makeText(getContext(), "Device does not support IR.", Toast.LENGTH_SHORT).show();
                 }
-            }
         }
     }
 	/*
@@ -312,7 +316,7 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
 	@TargetApi(Build.VERSION_CODES.KITKAT)
     public void irInit4KitKat(Activity activity) {
         // Only valid on API 19 and above; mCIR stays null on older devices, so the transmit path
-        // must stay behind the same version check.
+        // must stay behind the same version check. A device without the service gets null too.
         mCIR = (ConsumerIrManager) activity.getSystemService(Activity.CONSUMER_IR_SERVICE);
     }
 	/*
@@ -322,7 +326,7 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
     public void irInit4JellyBean(Activity activity) {
         try {
             // If the service is absent, getClass on null throws the NullPointerException caught
-            // below; irWrite then stays null.
+            // below; irWrite then stays null and the sends skip the write.
             irdaService = activity.getSystemService("irda");
             try {
                 // Looks up the vendor method write_irsend(String) by name; if it is missing, the

@@ -13,14 +13,13 @@ import com.ralrivia.android.wpindia.R;
 import com.ralrivia.android.wpindia.data.model.Appliance;
 
 /**
- * The parent constructor already inflates the model layout, and this init inflates the unknown
- * layout into the same container, so both are present as children.
+ * The parent constructor already inflates the model layout; this init clears it and inflates the
+ * unknown layout in its place, so only the unknown row is shown.
  */
 public class ApplianceModelUnknownListItemView extends ApplianceModelListItemView {
 
     /**
-     * Uses the same id as the parent's title; the lookup may resolve to the first matching view,
-     * which can be in the parent's layout.
+     * Uses the same id as the parent's title; only the unknown layout holds it once init has run.
      */
     @InjectView(R.id.list_item_time_appliance_appliance_title_textview)
     protected TextView mTitle;
@@ -41,9 +40,10 @@ public class ApplianceModelUnknownListItemView extends ApplianceModelListItemVie
 
     /**
      * Shares its name with the parent's private init, which is not overridden; each constructor
-     * runs both.
+     * runs both, and this one removes the views that the parent's inflated.
      */
     protected void init() {
+        removeAllViews();
         View applianceView = LayoutInflater.from(getContext()).inflate(
                 R.layout.list_item_unknown_appliance,
                 this);

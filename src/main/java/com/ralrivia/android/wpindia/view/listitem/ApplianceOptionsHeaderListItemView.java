@@ -20,12 +20,10 @@ public class ApplianceOptionsHeaderListItemView extends RelativeLayout {
     protected TextView mModelTitleValueTextView;
 
     /**
-     * The chained constructor already runs initView, so this second call inflates the header
-     * layout again and rebinds to the first match.
+     * The chained constructor runs initView.
      */
     public ApplianceOptionsHeaderListItemView(Context context) {
         this(context, null);
-        initView();
     }
 
     public ApplianceOptionsHeaderListItemView(Context context, AttributeSet attrs) {

@@ -76,11 +76,9 @@ public class ClimateModeListItem  extends LinearLayout  implements CompoundButto
 	
 	public ClimateModeListItem(Activity context) 
 	{
-		// The delegated constructor already calls init, so this path inflates the layout and
-		// registers listeners twice.
+		// The delegated constructor calls init.
 		this(context, null);
 		activity = context;
-		init(context);
 	}
 	
 	public void init(Activity context) 
@@ -107,7 +105,7 @@ public class ClimateModeListItem  extends LinearLayout  implements CompoundButto
 
 	/**
 	 * Failure is reported only by a toast, and irWrite stays null, so a later send on this path
-	 * will throw when it calls invoke.
+	 * skips the write.
 	 */
 	public void irInit4JellyBean(final Activity context) {
 		try {
@@ -286,14 +284,14 @@ public class ClimateModeListItem  extends LinearLayout  implements CompoundButto
 				// On API 19+ the string values are converted by Pattern.string2dec with the
 				// carrier frequency before transmit.
 				int[] ir_pattern = Pattern.string2dec(wholeIRPattern, pattern.frequency);
-				if (mCIR.hasIrEmitter()) {
+				if (mCIR != null && mCIR.hasIrEmitter()) {
 					mCIR.transmit(pattern.frequency, ir_pattern);
 				} else {
 					Toast.makeText(getContext(), "Device does not support IR.", Toast.LENGTH_SHORT).show();
 				}
 			}
 		} else {
-			if (pattern_selected != null) {
+			if (pattern_selected != null && irWrite != null) {
 				try {
 					irWrite.invoke(irdaService, pattern_selected);
 				} catch (IllegalArgumentException e) {

@@ -77,9 +77,10 @@ public class EnergyDetailListItem extends LinearLayout {
 	 * @param EnableMode the enable mode
 	 */
 	public void enableFeatureTitle(int EnableMode){
-		// The whole title block is made visible here, so a title hidden earlier shows again once
-		// this is called.
+		// The whole title block and its text are made visible here, so a title hidden earlier
+		// shows again once this is called.
 		mLayoutFeatureEnergyTitle.setVisibility(View.VISIBLE);
+		mTextViewEnergyTitle.setVisibility(View.VISIBLE);
 		// The argument is passed to setText(int), so it must be a string resource id and not a
 		// number to display.
 		mTextViewEnergyTitle.setText(EnableMode);

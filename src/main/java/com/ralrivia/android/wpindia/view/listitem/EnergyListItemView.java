@@ -55,7 +55,7 @@ public class EnergyListItemView extends LinearLayout {
 	}
 	
 	public void setTitleText(String titleText) {
-	    // Treated as a non-header, so the background is not changed.
+	    // Treated as a non-header, so the background is white.
 	    setTitleText(titleText, false);
 	}
 	
@@ -67,12 +67,9 @@ public class EnergyListItemView extends LinearLayout {
 	public void setTitleText(String titleText, boolean isHeader) {
 		mTitleTextView.setText(titleText);
 		
-		// Nothing is reset when isHeader is false, so a reused item keeps the header colour once
-		// it has been set.
-		if(isHeader){
-			final int backgroundColor = getResources().getColor(R.color.wp_background);
-			setBackgroundColor(backgroundColor);
-		}
+		// A non-header is set back to white, so a reused item drops the header colour.
+		final int backgroundColor = getResources().getColor(isHeader ? R.color.wp_background : R.color.wp_white);
+		setBackgroundColor(backgroundColor);
 	}
 	
 }
