@@ -184,6 +184,19 @@ public final class AppDriver {
     }
 
     /**
+     * How many views under root, itself included, have the id.
+     */
+    public static int countViews(View root, int id) {
+        int count = root.getId() == id ? 1 : 0;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                count += countViews(((ViewGroup) root).getChildAt(i), id);
+            }
+        }
+        return count;
+    }
+
+    /**
      * Clicks the shown button with the given text in the latest dialog.
      */
     public static void clickDialogButton(String text) {

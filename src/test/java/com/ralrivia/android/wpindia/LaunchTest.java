@@ -2,6 +2,7 @@ package com.ralrivia.android.wpindia;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 
 import com.raizlabs.android.dbflow.sql.builder.Condition;
 import com.raizlabs.android.dbflow.sql.language.Select;
@@ -18,17 +19,24 @@ import com.ralrivia.android.wpindia.util.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -67,6 +75,25 @@ public class LaunchTest {
         List<ModelUsage> usages = new Select().from(ModelUsage.class).queryList();
         assertEquals(1, usages.size());
         assertEquals(today, usages.get(0).getToDate());
+    }
+
+    /**
+     * Left and returned to while it seeds, the launch screen opens home once.
+     */
+    @Test
+    public void returningDuringSeedingOpensHomeOnce() throws InterruptedException {
+        AppDriver.newProcess();
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        controller.pause().stop().restart().start().resume();
+        // Seeding runs on AsyncTask's serial executor; this runs once all seeding before it is done.
+        CountDownLatch seeded = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(seeded::countDown);
+        assertTrue(seeded.await(60, TimeUnit.SECONDS));
+        StartApp.idle(0);
+
+        ShadowActivity launch = shadowOf(controller.get());
+        assertEquals(ACRemoteActivity.class.getName(), launch.getNextStartedActivity().getComponent().getClassName());
+        assertNull(launch.getNextStartedActivity());
     }
 
     /**

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import static com.ralrivia.android.wpindia.StartApp.launch;
 import static org.junit.Assert.assertEquals;
@@ -128,6 +129,26 @@ public class RemoteFramesTest {
     }
 
     /**
+     * On a remote told that the AC is already on, 6th Sense switched on and off before any mode was
+     * chosen goes back to cooling and sends it.
+     */
+    @Test
+    public void sixthSenseOffWithNoModeChosenSendsCooling() {
+        DashboardActivity dashboard = AppDriver.acceptTermsToDashboard();
+        AppDriver.addAppliance(dashboard, "3D Cool", "SAR18L36D0", "Bedroom");
+        Activity remote = AppDriver.openRemote(dashboard, "Bedroom");
+        answerAlreadyOn("Yes");
+        for (int tap = 0; tap < 2; tap++) {
+            AppDriver.rowShowing(remote, R.id.model_details_listview, "6th Sense")
+                    .findViewById(R.id.list_item_switch).performClick();
+        }
+        Appliance appliance = SmartBoxApplication.getInstance().getSelectedModel();
+        assertFalse(appliance.getSixSenseStatus());
+        assertEquals(Appliance.Mode.COOLING, appliance.getModeStatus());
+        assertEquals(code("COOLING") & 0x07, AppDriver.lastKelonFrame()[3] & 0x07);
+    }
+
+    /**
      * With the power rate set on its screen, switching off records the day's usage costed at that
      * rate, reports APPLIANCE_POWER_OFF back, and the dashboard shows the appliance off.
      */
@@ -210,6 +231,28 @@ public class RemoteFramesTest {
         View row = list.getAdapter().getView(2, null, list);
         assertNotNull(AppDriver.findText(row, today));
         assertNotNull(AppDriver.findText(row, usage));
+    }
+
+    /**
+     * A session from 11:00 pm yesterday, on a phone set to Japanese, records a row for each day.
+     */
+    @Test
+    public void sessionOverMidnightRecordsEachDayInAnyLanguage() {
+        Locale locale = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.JAPAN);
+            Activity remote = openAnsweredRemote("3D Cool", "SAR18L36D0");
+            tapPower(remote);
+            Appliance appliance = SmartBoxApplication.getInstance().getSelectedModel();
+            Calendar yesterday = Calendar.getInstance();
+            yesterday.add(Calendar.DATE, -1);
+            appliance.setAcOnTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.getTime()) + " 11:00 pm");
+            tapPower(remote);
+            assertEquals(2, new Select().from(ModelUsage.class)
+                    .where(Condition.column("id").eq(appliance.getId())).queryList().size());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /**

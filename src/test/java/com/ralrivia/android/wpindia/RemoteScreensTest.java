@@ -14,6 +14,9 @@ import com.ralrivia.android.wpindia.controller.detail.AirFlowDirectionActivity;
 import com.ralrivia.android.wpindia.controller.detail.ClimateModeActivity;
 import com.ralrivia.android.wpindia.controller.detail.TimerDetailActivity;
 import com.ralrivia.android.wpindia.controller.energy.EnergyReportActivity;
+import com.ralrivia.android.wpindia.controller.pattern.ChanghongPattern;
+import com.ralrivia.android.wpindia.controller.pattern.Pattern;
+import com.ralrivia.android.wpindia.controller.pattern.TCLPattern;
 import com.ralrivia.android.wpindia.controller.settings.PreferenceActivity;
 import com.ralrivia.android.wpindia.data.model.Appliance;
 import com.ralrivia.android.wpindia.data.model.ModelTimer;
@@ -35,6 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The screens reached from an appliance's remote: airflow direction (job 7), climate modes (job 8),
@@ -44,8 +48,8 @@ import static org.junit.Assert.assertTrue;
 public class RemoteScreensTest {
 
     /**
-     * The up/down swing switch of a 3D Cool Xtreme sends a Kelon frame carrying the appliance's
-     * SWING_ON code in byte 2.
+     * The up/down swing switch of a 3D Cool Xtreme, shown once, sends a Kelon frame carrying the
+     * appliance's SWING_ON code in byte 2, and switched off again sends its SWING_OFF code.
      */
     @Test
     public void airflowSwingSwitchSendsSwingFrame() {
@@ -60,11 +64,17 @@ public class RemoteScreensTest {
         assertTrue(appliance.getSwingStatus());
         int[] frame = AppDriver.lastKelonFrame();
         assertEquals(Integer.parseInt(appliance.patternInfo("SWING_ON"), 16), frame[2]);
+        assertEquals(1, AppDriver.countViews(airflow.getWindow().getDecorView(), R.id.airflow_direction_switchUD));
+
+        airflow.findViewById(R.id.airflow_direction_switchUD).performClick();
+        assertFalse(appliance.getSwingStatus());
+        assertEquals(2, ShadowConsumerIrManager.getTransmissions().size());
+        assertEquals(Integer.parseInt(appliance.patternInfo("SWING_OFF"), 16), AppDriver.lastKelonFrame()[2]);
     }
 
     /**
-     * Summer chill, then monsoon fresh: monsoon fresh turns summer chill off and sends its own frame,
-     * fan LOW at 22 degrees without super cool.
+     * Summer chill, then monsoon fresh, each shown once: monsoon fresh turns summer chill off and
+     * sends its own frame, fan LOW at 22 degrees without super cool.
      */
     @Test
     public void climateModeTurnsTheOthersOffAndSendsItsFrame() {
@@ -72,6 +82,7 @@ public class RemoteScreensTest {
         tapRemoteArrow(remote, R.string.climate_mode_text);
         Activity climate = launch(AppDriver.next(remote));
         assertEquals(ClimateModeActivity.class, climate.getClass());
+        assertEquals(1, AppDriver.countViews(climate.getWindow().getDecorView(), R.id.summer_chillSwitch));
         CompoundButton summerChill = (CompoundButton) climate.findViewById(R.id.summer_chillSwitch);
         CompoundButton monsoonFresh = (CompoundButton) climate.findViewById(R.id.monsoon_fresh_switch);
 
@@ -93,8 +104,9 @@ public class RemoteScreensTest {
 
     /**
      * A timer in dry mode at 24 degrees switching on at 11:00 am, saved at 08:30, sends a frame with
-     * the timer bit and 2 hours and is saved; cancel then only closes, and delete clears the
-     * appliance's timer, neither sending anything.
+     * the timer bit and 2 hours and is saved, but without an emitter stays open unsaved; its
+     * temperature screen returns the choice as done, and a step cancelled there is undone. Cancel
+     * then only closes, and delete clears the appliance's timer, neither sending anything.
      */
     @Test
     public void timerSaveSendsTimerFrameCancelAndDeleteSendNothing() {
@@ -103,11 +115,7 @@ public class RemoteScreensTest {
         // which the timer's listener does itself; a device's spinner calls it on a change only.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         try {
-            // The timer counts whole hours from the phone's clock to the chosen time of today; a
-            // zone in which it is now 08:30 makes 11:00 am two hours away.
-            long minuteOfDay = System.currentTimeMillis() % (24 * 3600000L) / 60000;
-            long offsetMinutes = (8 * 60 + 30 - minuteOfDay + 36 * 60) % (24 * 60) - 12 * 60;
-            TimeZone.setDefault(new SimpleTimeZone((int) (offsetMinutes * 60000), "Test"));
+            halfPastEight();
 
             Activity remote = openRemoteSwitchedOn("3D Cool", "SAR18L36D0");
             tapRemoteArrow(remote, R.string.timer_text);
@@ -119,11 +127,25 @@ public class RemoteScreensTest {
                 setTemp.findViewById(R.id.buttonIncrement).performClick();
             }
             setTemp.findViewById(R.id.timer_set_temp_save_button).performClick();
+            assertEquals(Activity.RESULT_OK, shadowOf(setTemp).getResultCode());
             AppDriver.returnResult(timer, setTemp);
             StartApp.idle(0);
             assertNotNull(AppDriver.findText(timer.getWindow().getDecorView(), "24°"));
+            ModelTimer modelTimer = SmartBoxApplication.getInstance().getSelectedModel().getModelTimer();
+            int chosen = modelTimer.getTempIndex();
+            timer.findViewById(R.id.list_item_timer_control_arrow).performClick();
+            Activity stepped = launch(AppDriver.next(timer));
+            stepped.findViewById(R.id.buttonIncrement).performClick();
+            stepped.findViewById(R.id.timer_set_temp_cancel_button).performClick();
+            assertEquals(chosen, modelTimer.getTempIndex());
             timer.findViewById(R.id.list_item_button2).performClick();
             ((Spinner) timer.findViewById(R.id.spinner_on_time)).setSelection(12);
+            StartApp.idle(0);
+            ShadowConsumerIrManager.setHasIrEmitter(false);
+            timer.findViewById(R.id.timer_save_button).performClick();
+            assertFalse(timer.isFinishing());
+            assertFalse(SmartBoxApplication.getInstance().getSelectedModel().getTimerStatus());
+            ShadowConsumerIrManager.setHasIrEmitter(true);
             StartApp.idle(0);
             timer.findViewById(R.id.timer_save_button).performClick();
 
@@ -154,6 +176,26 @@ public class RemoteScreensTest {
         } finally {
             TimeZone.setDefault(zone);
             System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    /**
+     * At 08:30, after a timer still to come, one whose time has passed is switched off, for both
+     * the TCL and the Changhong pattern.
+     */
+    @Test
+    public void passedTimerIsSwitchedOffAfterOneToCome() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            halfPastEight();
+            for (Pattern pattern : new Pattern[] {new TCLPattern(), new ChanghongPattern()}) {
+                ModelTimer timer = new ModelTimer(1, 6, "COOLING", "11:00 am", "08:00 am", true, true);
+                pattern.checkTimerStatus(timer);
+                assertTrue(timer.getTimerOnStatus());
+                assertFalse(pattern.getClass().getSimpleName(), timer.getTimerOffStatus());
+            }
+        } finally {
+            TimeZone.setDefault(zone);
         }
     }
 
@@ -249,6 +291,16 @@ public class RemoteScreensTest {
         AppDriver.clickDialogButton("Yes");
         StartApp.idle(0);
         return remote;
+    }
+
+    /**
+     * Sets the default zone to one in which it is now 08:30; the timer counts whole hours from the
+     * phone's clock to the chosen time of today, so 11:00 am is then two hours away.
+     */
+    private static void halfPastEight() {
+        long minuteOfDay = System.currentTimeMillis() % (24 * 3600000L) / 60000;
+        long offsetMinutes = (8 * 60 + 30 - minuteOfDay + 36 * 60) % (24 * 60) - 12 * 60;
+        TimeZone.setDefault(new SimpleTimeZone((int) (offsetMinutes * 60000), "Test"));
     }
 
     /**
