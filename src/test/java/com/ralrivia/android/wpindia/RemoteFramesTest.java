@@ -134,10 +134,7 @@ public class RemoteFramesTest {
      */
     @Test
     public void sixthSenseOffWithNoModeChosenSendsCooling() {
-        DashboardActivity dashboard = AppDriver.acceptTermsToDashboard();
-        AppDriver.addAppliance(dashboard, "3D Cool", "SAR18L36D0", "Bedroom");
-        Activity remote = AppDriver.openRemote(dashboard, "Bedroom");
-        answerAlreadyOn("Yes");
+        Activity remote = RemoteScreensTest.openRemoteSwitchedOn("3D Cool", "SAR18L36D0");
         for (int tap = 0; tap < 2; tap++) {
             AppDriver.rowShowing(remote, R.id.model_details_listview, "6th Sense")
                     .findViewById(R.id.list_item_switch).performClick();

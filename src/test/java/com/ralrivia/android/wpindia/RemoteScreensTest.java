@@ -284,7 +284,7 @@ public class RemoteScreensTest {
     /**
      * From the dashboard, adds the model and opens its remote, answering that the AC is already on.
      */
-    private static Activity openRemoteSwitchedOn(String subBrand, String modelNumber) {
+    static Activity openRemoteSwitchedOn(String subBrand, String modelNumber) {
         DashboardActivity dashboard = AppDriver.acceptTermsToDashboard();
         AppDriver.addAppliance(dashboard, subBrand, modelNumber, "Bedroom");
         Activity remote = AppDriver.openRemote(dashboard, "Bedroom");
