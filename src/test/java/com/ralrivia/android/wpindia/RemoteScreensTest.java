@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.SimpleTimeZone;
@@ -74,7 +75,8 @@ public class RemoteScreensTest {
 
     /**
      * Summer chill, then monsoon fresh, each shown once: monsoon fresh turns summer chill off and
-     * sends its own frame, fan LOW at 22 degrees without super cool.
+     * sends its own frame, fan LOW at 22 degrees without super cool. Without the IR service a mode
+     * shows the no-IR message and sends nothing.
      */
     @Test
     public void climateModeTurnsTheOthersOffAndSendsItsFrame() {
@@ -100,6 +102,14 @@ public class RemoteScreensTest {
         // Cooling (mode 2) at 22 degrees (22 - 18 in the high nibble), no super cool.
         assertEquals(0x42, frame[3]);
         assertEquals(0, frame[5]);
+
+        // Opened again on a phone without the IR service, a mode only tells that IR is missing.
+        ShadowConsumerIrManager.setServiceAvailable(false);
+        tapRemoteArrow(remote, R.string.climate_mode_text);
+        Activity noService = launch(AppDriver.next(remote));
+        noService.findViewById(R.id.summer_chillSwitch).performClick();
+        assertEquals("Device does not support IR.", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ShadowConsumerIrManager.getTransmissions().size());
     }
 
     /**

@@ -2,9 +2,12 @@ package com.ralrivia.android.wpindia.host;
 
 import android.content.Context;
 import android.hardware.ConsumerIrManager;
+import android.os.ServiceManager;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +18,8 @@ import java.util.List;
  * would give null. This shadow's constructor skips that look-up, so the manager exists; it reports
  * an emitter and keeps every transmitted frame (carrier frequency and pattern) in a list that a run
  * or test reads with getTransmissions(). setHasIrEmitter(false) makes the device have no emitter;
- * reset() clears the list and puts the emitter back (the state is static, so tests call it first).
+ * setServiceAvailable(false) makes a screen opened later get no manager, as on a device without the
+ * service; reset() clears the list and puts both back (the state is static, so tests call it first).
  */
 @Implements(ConsumerIrManager.class)
 public class ShadowConsumerIrManager {
@@ -33,9 +37,13 @@ public class ShadowConsumerIrManager {
 
     private static final List<Transmission> transmissions = new ArrayList<>();
     private static boolean hasIrEmitter = true;
+    private static boolean serviceAvailable = true;
 
     @Implementation
-    protected void __constructor__(Context context) {
+    protected void __constructor__(Context context) throws ServiceManager.ServiceNotFoundException {
+        if (!serviceAvailable) {
+            throw new ServiceManager.ServiceNotFoundException(Context.CONSUMER_IR_SERVICE);
+        }
     }
 
     @Implementation
@@ -56,8 +64,20 @@ public class ShadowConsumerIrManager {
         hasIrEmitter = value;
     }
 
+    public static void setServiceAvailable(boolean value) {
+        serviceAvailable = value;
+        // The host's screens share the application's context, which keeps the manager it made.
+        Object[] cache = ReflectionHelpers.getField(RuntimeEnvironment.getApplication().getBaseContext(), "mServiceCache");
+        for (int i = 0; i < cache.length; i++) {
+            if (cache[i] instanceof ConsumerIrManager) {
+                cache[i] = null;
+            }
+        }
+    }
+
     public static void reset() {
         transmissions.clear();
         hasIrEmitter = true;
+        serviceAvailable = true;
     }
 }
