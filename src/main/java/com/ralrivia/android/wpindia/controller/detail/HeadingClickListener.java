@@ -26,6 +26,6 @@ final class HeadingClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View clickedView) {
-    adapter._lambda$getHeading$1(view, element, clickedView);
+    adapter.showHeadingToolTip(view, element, clickedView);
   }
 }

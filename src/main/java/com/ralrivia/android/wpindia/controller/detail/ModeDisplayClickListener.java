@@ -26,6 +26,6 @@ final class ModeDisplayClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View clickedView) {
-    adapter._lambda$getModeDisplay$0(view, element, clickedView);
+    adapter.showModeToolTip(view, element, clickedView);
   }
 }

@@ -2110,14 +2110,14 @@ public class ModelDetailFragment extends WhirlpoolFragment {
         /**
          * Info button of the mode row: the tooltip of the row's type.
          */
-        void _lambda$getModeDisplay$0(TextView smartTipText, ApplianceModelItemElement element, View clickedView) {
+        void showModeToolTip(TextView smartTipText, ApplianceModelItemElement element, View clickedView) {
             loadToolTipDialog(smartTipText.getText().toString(), element.getType().getToolTip());
         }
 
         /**
          * Info button of a heading row: the tooltip of the row's type.
          */
-        void _lambda$getHeading$1(TextView smartTipText, ApplianceModelItemElement element, View clickedView) {
+        void showHeadingToolTip(TextView smartTipText, ApplianceModelItemElement element, View clickedView) {
             loadToolTipDialog(smartTipText.getText().toString(), element.getType().getToolTip());
         }
     }
