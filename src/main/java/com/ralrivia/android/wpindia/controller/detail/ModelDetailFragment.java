@@ -3,6 +3,7 @@ package com.ralrivia.android.wpindia.controller.detail;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -490,7 +491,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
     public void irInit4KitKat(Activity context) {
         // Only reached on KitKat and later. A null manager, on a device without the service, is
         // treated by every later send as a device without an emitter.
-        mCIR = (ConsumerIrManager) context.getSystemService("consumer_ir");
+        mCIR = (ConsumerIrManager) context.getSystemService(Context.CONSUMER_IR_SERVICE);
     }
 
     /**
