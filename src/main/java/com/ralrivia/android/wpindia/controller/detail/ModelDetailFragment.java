@@ -1475,7 +1475,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                     // Tells the calling activity that the appliance ended up off.
                     if (!appliance.getPowerOnStatus()) {
                         Intent intent = new Intent();
-                        intent.putExtra("APPLIANCE_STATUS", "APPLIANCE_POWER_OFF");
+                        intent.putExtra(Constants.APPLIANCE_STATUS, Constants.APPLIANCE_POWER_OFF);
                         getActivity().setResult(Activity.RESULT_OK, intent);
                     }
 
@@ -2169,15 +2169,15 @@ public class ModelDetailFragment extends WhirlpoolFragment {
      * refreshed either way.
      */
     public void deleteAppliance(Intent data) {
-        if (data != null && data.hasExtra("APPLIANCE_STATUS")) {
-            switch (data.getStringExtra("APPLIANCE_STATUS")) {
-                case "APPLIANCE_DELETE":
+        if (data != null && data.hasExtra(Constants.APPLIANCE_STATUS)) {
+            switch (data.getStringExtra(Constants.APPLIANCE_STATUS)) {
+                case Constants.APPLIANCE_DELETE:
                     mAppliance.delete();
                     getActivity().setResult(Activity.RESULT_OK, data);
                     getActivity().finish();
                     break;
-                case "APPLIANCE_RENAME":
-                    String name = data.getStringExtra("APPLIANCE_RENAME");
+                case Constants.APPLIANCE_RENAME:
+                    String name = data.getStringExtra(Constants.APPLIANCE_RENAME);
                     if (!TextUtils.isEmpty(name)) {
                         mAppliance.setAcLocationName(name);
                         mAppliance.update();
