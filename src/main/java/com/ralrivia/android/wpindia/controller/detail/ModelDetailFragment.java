@@ -1915,7 +1915,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                     mTimerSymbol.setVisibility(View.VISIBLE);
                     mTimerSymbol.setImageResource(R.drawable.timer_on);
                 } else {
-                    mTimerSymbol.setVisibility(view.GONE);
+                    mTimerSymbol.setVisibility(View.GONE);
                 }
                 if (appliance.getTurboStatus()) {
                     mOtherModeSymbol.setVisibility(View.VISIBLE);
@@ -1965,7 +1965,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
 
                 if (currentWeatherData != null) {
                     final TextView mCurrentWhetherData = (TextView) view.findViewById(R.id.list_item_current_temp_value);
-                    mCurrentWhetherData.setVisibility(view.VISIBLE);
+                    mCurrentWhetherData.setVisibility(View.VISIBLE);
                     // temperature arrives in Kelvin
                     mCurrentWhetherData.setText(getResources().getString(R.string.current_degrees_format, Math.round(currentWeatherData.getMain().getTemp() - 273.15)));
                 }
