@@ -1353,7 +1353,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
             ImageButton arrowButton = (ImageButton) view.findViewById(R.id.list_item_appliance_control_arrow);
             ImageView infoButton = (ImageView) view.findViewById(R.id.info_button);
             // The arrow is drawn slightly transparent.
-            arrowButton.setAlpha((float) 0.8);
+            arrowButton.setAlpha(0.8f);
 
             if (smartTipText != null) {
                 switch (element.getType()) {
@@ -1436,7 +1436,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
 
                     // The unit rate defaults to 5.0 when no setting is stored.
                     double rate = SmartBoxApplication.getInstance()
-                            .getSettingFloatValueByKey(Constants.POWER_RATE_UNIT, (float) 5.0, getActivity());
+                            .getSettingFloatValueByKey(Constants.POWER_RATE_UNIT, 5.0F, getActivity());
 
                     appliance.setUnitRate(rate);
                     appliance.setPowerOnStatus(!appliance.getPowerOnStatus());
@@ -1974,33 +1974,33 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                     mTextViewSetTemp.setTextColor(getResources().getColor(R.color.wp_light_gray));
                     mButtonIncrement.setEnabled(false);
                     mButtonDecrement.setEnabled(false);
-                    mButtonDecrement.setAlpha((float) 0.5);
-                    mButtonIncrement.setAlpha((float) 0.5);
+                    mButtonDecrement.setAlpha(0.5f);
+                    mButtonIncrement.setAlpha(0.5f);
                 } else if (appliance.getModeStatus() == Appliance.Mode.DRY || appliance.getModeStatus() == Appliance.Mode.FAN_ONLY || appliance.getModelFeatureStatus() == Appliance.ModelFeature.SIX_SENSE_ON) {
                     if (appliance.getPatternType().equals("Changhong") && appliance.getModeStatus() == Appliance.Mode.DRY) {
                         mTextViewSetTemp.setTextColor(getResources().getColor(R.color.smartbox_big_text_color));
                         mButtonIncrement.setEnabled(true);
                         mButtonDecrement.setEnabled(true);
-                        mButtonDecrement.setAlpha((float) 1);
-                        mButtonIncrement.setAlpha((float) 1);
+                        mButtonDecrement.setAlpha(1.0f);
+                        mButtonIncrement.setAlpha(1.0f);
                     } else {
                         mTextViewSetTemp.setTextColor(getResources().getColor(R.color.wp_light_gray));
                         mButtonIncrement.setEnabled(false);
                         mButtonDecrement.setEnabled(false);
-                        mButtonDecrement.setAlpha((float) 0.5);
-                        mButtonIncrement.setAlpha((float) 0.5);
+                        mButtonDecrement.setAlpha(0.5f);
+                        mButtonIncrement.setAlpha(0.5f);
                     }
                 } else if (appliance.getSummerChillStatus() || appliance.getSpringCoolStatus() || appliance.getMonsoonFreshStatus()) {
                     mButtonIncrement.setEnabled(false);
                     mButtonDecrement.setEnabled(false);
-                    mButtonDecrement.setAlpha((float) 0.5);
-                    mButtonIncrement.setAlpha((float) 0.5);
+                    mButtonDecrement.setAlpha(0.5f);
+                    mButtonIncrement.setAlpha(0.5f);
                 } else {
                     mTextViewSetTemp.setTextColor(getResources().getColor(R.color.smartbox_big_text_color));
                     mButtonIncrement.setEnabled(true);
                     mButtonDecrement.setEnabled(true);
-                    mButtonDecrement.setAlpha((float) 1);
-                    mButtonIncrement.setAlpha((float) 1);
+                    mButtonDecrement.setAlpha(1.0f);
+                    mButtonIncrement.setAlpha(1.0f);
                 }
                 mAdapter.notifyDataSetInvalidated();
                 mAdapter.notifyDataSetChanged();
@@ -2011,11 +2011,11 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                     mTextViewSetTemp.setText(Html.fromHtml(temp + String.format(getString(R.string.present_degrees_format), "") + "<sup><small>c</small></sup>"));
                     if (appliance.tempIndex > 15) {
                         mButtonIncrement.setEnabled(false);
-                        mButtonIncrement.setAlpha((float) 0.5);
+                        mButtonIncrement.setAlpha(0.5f);
                     }
                     if (appliance.tempIndex < 0) {
                         mButtonDecrement.setEnabled(false);
-                        mButtonDecrement.setAlpha((float) 0.5);
+                        mButtonDecrement.setAlpha(0.5f);
                     }
                     mAdapter.notifyDataSetInvalidated();
                     mAdapter.notifyDataSetChanged();
@@ -2035,7 +2035,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                             v.setEnabled(false);
                         } else if (appliance.tempIndex > 14) {
                             mButtonIncrement.setEnabled(false);
-                            mButtonIncrement.setAlpha((float) 0.5);
+                            mButtonIncrement.setAlpha(0.5f);
                             return;
 
                         }
@@ -2043,7 +2043,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
 
                             mTextViewSetTemp.setTextColor(getResources().getColor(R.color.wp_light_gray));
                             mButtonIncrement.setEnabled(false);
-                            mButtonIncrement.setAlpha((float) 0.5);
+                            mButtonIncrement.setAlpha(0.5f);
                         } else {
 
 
@@ -2080,7 +2080,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                             mAdapter.notifyDataSetChanged();
                         } else {
                             mButtonDecrement.setEnabled(false);
-                            mButtonDecrement.setAlpha((float) 0.5);
+                            mButtonDecrement.setAlpha(0.5f);
                         }
                     }
                 });
