@@ -529,19 +529,19 @@ public class ModelDetailFragment extends WhirlpoolFragment {
      * Listed brands other than Magicool get COOLING with AUTO fan. Magicool keeps its current mode
      * and fan. Unknown names clear both to null.
      */
-    public void clearAllStatus(Appliance mAppliance) {
-        mAppliance.setDimStatus(false);
-        mAppliance.setPowerSaverStatus(false);
-        mAppliance.setSleepStatus(false);
-        mAppliance.setSixSenseStatus(false);
-        mAppliance.setTurboStatus(false);
-        mAppliance.setSwingStatus(false);
-        mAppliance.setSwingLRStatus(false);
-        mAppliance.setSummerChillStatus(false);
-        mAppliance.setMonsoonFreshStatus(false);
-        mAppliance.setSpringCoolStatus(false);
+    public void clearAllStatus(Appliance appliance) {
+        appliance.setDimStatus(false);
+        appliance.setPowerSaverStatus(false);
+        appliance.setSleepStatus(false);
+        appliance.setSixSenseStatus(false);
+        appliance.setTurboStatus(false);
+        appliance.setSwingStatus(false);
+        appliance.setSwingLRStatus(false);
+        appliance.setSummerChillStatus(false);
+        appliance.setMonsoonFreshStatus(false);
+        appliance.setSpringCoolStatus(false);
         int index = 0;
-        String subBrandName = mAppliance.getSubBrandName();
+        String subBrandName = appliance.getSubBrandName();
         // The switch is on the untrimmed name, so surrounding spaces decide the match.
         switch (subBrandName) {
             case "3D Cool Xtreme ":
@@ -570,32 +570,32 @@ public class ModelDetailFragment extends WhirlpoolFragment {
             case 0:
                 break;
             case 1:
-                mAppliance.setModeStatus(Appliance.Mode.COOLING);
-                mAppliance.setFanStatus(Appliance.Fan.AUTO);
+                appliance.setModeStatus(Appliance.Mode.COOLING);
+                appliance.setFanStatus(Appliance.Fan.AUTO);
                 break;
             case 2:
-                mAppliance.setModeStatus(Appliance.Mode.COOLING);
-                mAppliance.setFanStatus(Appliance.Fan.AUTO);
+                appliance.setModeStatus(Appliance.Mode.COOLING);
+                appliance.setFanStatus(Appliance.Fan.AUTO);
 
                 break;
             case 3:
-                mAppliance.setModeStatus(Appliance.Mode.COOLING);
-                mAppliance.setFanStatus(Appliance.Fan.AUTO);
+                appliance.setModeStatus(Appliance.Mode.COOLING);
+                appliance.setFanStatus(Appliance.Fan.AUTO);
                 break;
             case 4:
-                mAppliance.setModeStatus(Appliance.Mode.COOLING);
-                mAppliance.setFanStatus(Appliance.Fan.AUTO);
+                appliance.setModeStatus(Appliance.Mode.COOLING);
+                appliance.setFanStatus(Appliance.Fan.AUTO);
                 break;
             case 5:
-                mAppliance.setModeStatus(Appliance.Mode.COOLING);
-                mAppliance.setFanStatus(Appliance.Fan.AUTO);
+                appliance.setModeStatus(Appliance.Mode.COOLING);
+                appliance.setFanStatus(Appliance.Fan.AUTO);
                 break;
             default:
-                mAppliance.setModeStatus(null);
-                mAppliance.setFanStatus(null);
+                appliance.setModeStatus(null);
+                appliance.setFanStatus(null);
                 break;
         }
-        mAppliance.setAirflowStatus(null);
+        appliance.setAirflowStatus(null);
     }
 
 
@@ -603,13 +603,13 @@ public class ModelDetailFragment extends WhirlpoolFragment {
      * Lighter reset used after a direct mode or fan choice. It leaves swing, silent and climate
      * flags untouched.
      */
-    public void clearFavMode(Appliance mAppliance) {
-        mAppliance.setDimStatus(false);
-        mAppliance.setPowerSaverStatus(false);
-        mAppliance.setSleepStatus(false);
-        mAppliance.setSixSenseStatus(false);
-        mAppliance.setTurboStatus(false);
-        mAppliance.setAirflowStatus(null);
+    public void clearFavMode(Appliance appliance) {
+        appliance.setDimStatus(false);
+        appliance.setPowerSaverStatus(false);
+        appliance.setSleepStatus(false);
+        appliance.setSixSenseStatus(false);
+        appliance.setTurboStatus(false);
+        appliance.setAirflowStatus(null);
     }
 
     public void irPatternSwingFunction(Pattern pattern, int tempIndex, String code, String function, String prevMode) {
