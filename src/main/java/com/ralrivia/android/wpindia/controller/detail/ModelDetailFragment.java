@@ -712,7 +712,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                         view = getModeDisplay(element, convertView, parent);
                         break;
                     case FAN:
-                        view = getFunDisplay(element, convertView, parent);
+                        view = getFanDisplay(element, convertView, parent);
                         break;
                     case FAVOURITE_HEADING:
                         view = getHeading(element, R.string.favourite_mode_title, convertView, parent);
@@ -1485,7 +1485,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
             return view;
         }
 
-        private View getFunDisplay(final ApplianceModelItemElement element, View convertView, ViewGroup parent) {
+        private View getFanDisplay(final ApplianceModelItemElement element, View convertView, ViewGroup parent) {
             final Appliance appliance = element.getAppliance();
             final View view = LayoutInflater.from(getContext()).inflate(R.layout.list_item_appliance_4buttons, parent, false);
 
