@@ -1184,8 +1184,8 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                                     // is cleared for every pattern type.
                                     if (!isChecked) {
                                         appliance.setSwingStatus(false);
-                                        String fanStstus = appliance.getPrevFanStatus();
-                                        if (fanStstus != null) {
+                                        String fanStatus = appliance.getPrevFanStatus();
+                                        if (fanStatus != null) {
                                             index = -1;
                                             switch (appliance.getPrevFanStatus()) {
                                                 case "AUTO":
