@@ -3,6 +3,7 @@ package com.ralrivia.android.wpindia.controller.detail;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -490,7 +491,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
     public void irInit4KitKat(Activity context) {
         // Only reached on KitKat and later. A null manager, on a device without the service, is
         // treated by every later send as a device without an emitter.
-        mCIR = (ConsumerIrManager) context.getSystemService("consumer_ir");
+        mCIR = (ConsumerIrManager) context.getSystemService(Context.CONSUMER_IR_SERVICE);
     }
 
     /**
@@ -528,19 +529,19 @@ public class ModelDetailFragment extends WhirlpoolFragment {
      * Listed brands other than Magicool get COOLING with AUTO fan. Magicool keeps its current mode
      * and fan. Unknown names clear both to null.
      */
-    public void clearAllStatus(Appliance mAppliance) {
-        mAppliance.setDimStatus(false);
-        mAppliance.setPowerSaverStatus(false);
-        mAppliance.setSleepStatus(false);
-        mAppliance.setSixSenseStatus(false);
-        mAppliance.setTurboStatus(false);
-        mAppliance.setSwingStatus(false);
-        mAppliance.setSwingLRStatus(false);
-        mAppliance.setSummerChillStatus(false);
-        mAppliance.setMonsoonFreshStatus(false);
-        mAppliance.setSpringCoolStatus(false);
+    public void clearAllStatus(Appliance appliance) {
+        appliance.setDimStatus(false);
+        appliance.setPowerSaverStatus(false);
+        appliance.setSleepStatus(false);
+        appliance.setSixSenseStatus(false);
+        appliance.setTurboStatus(false);
+        appliance.setSwingStatus(false);
+        appliance.setSwingLRStatus(false);
+        appliance.setSummerChillStatus(false);
+        appliance.setMonsoonFreshStatus(false);
+        appliance.setSpringCoolStatus(false);
         int index = 0;
-        String subBrandName = mAppliance.getSubBrandName();
+        String subBrandName = appliance.getSubBrandName();
         // The switch is on the untrimmed name, so surrounding spaces decide the match.
         switch (subBrandName) {
             case "3D Cool Xtreme ":
@@ -569,32 +570,32 @@ public class ModelDetailFragment extends WhirlpoolFragment {
             case 0:
                 break;
             case 1:
-                mAppliance.setModeStatus(Appliance.Mode.COOLING);
-                mAppliance.setFanStatus(Appliance.Fan.AUTO);
+                appliance.setModeStatus(Appliance.Mode.COOLING);
+                appliance.setFanStatus(Appliance.Fan.AUTO);
                 break;
             case 2:
-                mAppliance.setModeStatus(Appliance.Mode.COOLING);
-                mAppliance.setFanStatus(Appliance.Fan.AUTO);
+                appliance.setModeStatus(Appliance.Mode.COOLING);
+                appliance.setFanStatus(Appliance.Fan.AUTO);
 
                 break;
             case 3:
-                mAppliance.setModeStatus(Appliance.Mode.COOLING);
-                mAppliance.setFanStatus(Appliance.Fan.AUTO);
+                appliance.setModeStatus(Appliance.Mode.COOLING);
+                appliance.setFanStatus(Appliance.Fan.AUTO);
                 break;
             case 4:
-                mAppliance.setModeStatus(Appliance.Mode.COOLING);
-                mAppliance.setFanStatus(Appliance.Fan.AUTO);
+                appliance.setModeStatus(Appliance.Mode.COOLING);
+                appliance.setFanStatus(Appliance.Fan.AUTO);
                 break;
             case 5:
-                mAppliance.setModeStatus(Appliance.Mode.COOLING);
-                mAppliance.setFanStatus(Appliance.Fan.AUTO);
+                appliance.setModeStatus(Appliance.Mode.COOLING);
+                appliance.setFanStatus(Appliance.Fan.AUTO);
                 break;
             default:
-                mAppliance.setModeStatus(null);
-                mAppliance.setFanStatus(null);
+                appliance.setModeStatus(null);
+                appliance.setFanStatus(null);
                 break;
         }
-        mAppliance.setAirflowStatus(null);
+        appliance.setAirflowStatus(null);
     }
 
 
@@ -602,13 +603,13 @@ public class ModelDetailFragment extends WhirlpoolFragment {
      * Lighter reset used after a direct mode or fan choice. It leaves swing, silent and climate
      * flags untouched.
      */
-    public void clearFavMode(Appliance mAppliance) {
-        mAppliance.setDimStatus(false);
-        mAppliance.setPowerSaverStatus(false);
-        mAppliance.setSleepStatus(false);
-        mAppliance.setSixSenseStatus(false);
-        mAppliance.setTurboStatus(false);
-        mAppliance.setAirflowStatus(null);
+    public void clearFavMode(Appliance appliance) {
+        appliance.setDimStatus(false);
+        appliance.setPowerSaverStatus(false);
+        appliance.setSleepStatus(false);
+        appliance.setSixSenseStatus(false);
+        appliance.setTurboStatus(false);
+        appliance.setAirflowStatus(null);
     }
 
     public void irPatternSwingFunction(Pattern pattern, int tempIndex, String code, String function, String prevMode) {
@@ -711,7 +712,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                         view = getModeDisplay(element, convertView, parent);
                         break;
                     case FAN:
-                        view = getFunDisplay(element, convertView, parent);
+                        view = getFanDisplay(element, convertView, parent);
                         break;
                     case FAVOURITE_HEADING:
                         view = getHeading(element, R.string.favourite_mode_title, convertView, parent);
@@ -1183,8 +1184,8 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                                     // is cleared for every pattern type.
                                     if (!isChecked) {
                                         appliance.setSwingStatus(false);
-                                        String fanStstus = appliance.getPrevFanStatus();
-                                        if (fanStstus != null) {
+                                        String fanStatus = appliance.getPrevFanStatus();
+                                        if (fanStatus != null) {
                                             index = -1;
                                             switch (appliance.getPrevFanStatus()) {
                                                 case "AUTO":
@@ -1352,7 +1353,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
             ImageButton arrowButton = (ImageButton) view.findViewById(R.id.list_item_appliance_control_arrow);
             ImageView infoButton = (ImageView) view.findViewById(R.id.info_button);
             // The arrow is drawn slightly transparent.
-            arrowButton.setAlpha((float) 0.8);
+            arrowButton.setAlpha(0.8f);
 
             if (smartTipText != null) {
                 switch (element.getType()) {
@@ -1435,7 +1436,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
 
                     // The unit rate defaults to 5.0 when no setting is stored.
                     double rate = SmartBoxApplication.getInstance()
-                            .getSettingFloatValueByKey(Constants.POWER_RATE_UNIT, (float) 5.0, getActivity());
+                            .getSettingFloatValueByKey(Constants.POWER_RATE_UNIT, 5.0F, getActivity());
 
                     appliance.setUnitRate(rate);
                     appliance.setPowerOnStatus(!appliance.getPowerOnStatus());
@@ -1474,7 +1475,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                     // Tells the calling activity that the appliance ended up off.
                     if (!appliance.getPowerOnStatus()) {
                         Intent intent = new Intent();
-                        intent.putExtra("APPLIANCE_STATUS", "APPLIANCE_POWER_OFF");
+                        intent.putExtra(Constants.APPLIANCE_STATUS, Constants.APPLIANCE_POWER_OFF);
                         getActivity().setResult(Activity.RESULT_OK, intent);
                     }
 
@@ -1484,7 +1485,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
             return view;
         }
 
-        private View getFunDisplay(final ApplianceModelItemElement element, View convertView, ViewGroup parent) {
+        private View getFanDisplay(final ApplianceModelItemElement element, View convertView, ViewGroup parent) {
             final Appliance appliance = element.getAppliance();
             final View view = LayoutInflater.from(getContext()).inflate(R.layout.list_item_appliance_4buttons, parent, false);
 
@@ -1914,7 +1915,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                     mTimerSymbol.setVisibility(View.VISIBLE);
                     mTimerSymbol.setImageResource(R.drawable.timer_on);
                 } else {
-                    mTimerSymbol.setVisibility(view.GONE);
+                    mTimerSymbol.setVisibility(View.GONE);
                 }
                 if (appliance.getTurboStatus()) {
                     mOtherModeSymbol.setVisibility(View.VISIBLE);
@@ -1964,7 +1965,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
 
                 if (currentWeatherData != null) {
                     final TextView mCurrentWhetherData = (TextView) view.findViewById(R.id.list_item_current_temp_value);
-                    mCurrentWhetherData.setVisibility(view.VISIBLE);
+                    mCurrentWhetherData.setVisibility(View.VISIBLE);
                     // temperature arrives in Kelvin
                     mCurrentWhetherData.setText(getResources().getString(R.string.current_degrees_format, Math.round(currentWeatherData.getMain().getTemp() - 273.15)));
                 }
@@ -1973,33 +1974,33 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                     mTextViewSetTemp.setTextColor(getResources().getColor(R.color.wp_light_gray));
                     mButtonIncrement.setEnabled(false);
                     mButtonDecrement.setEnabled(false);
-                    mButtonDecrement.setAlpha((float) 0.5);
-                    mButtonIncrement.setAlpha((float) 0.5);
+                    mButtonDecrement.setAlpha(0.5f);
+                    mButtonIncrement.setAlpha(0.5f);
                 } else if (appliance.getModeStatus() == Appliance.Mode.DRY || appliance.getModeStatus() == Appliance.Mode.FAN_ONLY || appliance.getModelFeatureStatus() == Appliance.ModelFeature.SIX_SENSE_ON) {
                     if (appliance.getPatternType().equals("Changhong") && appliance.getModeStatus() == Appliance.Mode.DRY) {
                         mTextViewSetTemp.setTextColor(getResources().getColor(R.color.smartbox_big_text_color));
                         mButtonIncrement.setEnabled(true);
                         mButtonDecrement.setEnabled(true);
-                        mButtonDecrement.setAlpha((float) 1);
-                        mButtonIncrement.setAlpha((float) 1);
+                        mButtonDecrement.setAlpha(1.0f);
+                        mButtonIncrement.setAlpha(1.0f);
                     } else {
                         mTextViewSetTemp.setTextColor(getResources().getColor(R.color.wp_light_gray));
                         mButtonIncrement.setEnabled(false);
                         mButtonDecrement.setEnabled(false);
-                        mButtonDecrement.setAlpha((float) 0.5);
-                        mButtonIncrement.setAlpha((float) 0.5);
+                        mButtonDecrement.setAlpha(0.5f);
+                        mButtonIncrement.setAlpha(0.5f);
                     }
                 } else if (appliance.getSummerChillStatus() || appliance.getSpringCoolStatus() || appliance.getMonsoonFreshStatus()) {
                     mButtonIncrement.setEnabled(false);
                     mButtonDecrement.setEnabled(false);
-                    mButtonDecrement.setAlpha((float) 0.5);
-                    mButtonIncrement.setAlpha((float) 0.5);
+                    mButtonDecrement.setAlpha(0.5f);
+                    mButtonIncrement.setAlpha(0.5f);
                 } else {
                     mTextViewSetTemp.setTextColor(getResources().getColor(R.color.smartbox_big_text_color));
                     mButtonIncrement.setEnabled(true);
                     mButtonDecrement.setEnabled(true);
-                    mButtonDecrement.setAlpha((float) 1);
-                    mButtonIncrement.setAlpha((float) 1);
+                    mButtonDecrement.setAlpha(1.0f);
+                    mButtonIncrement.setAlpha(1.0f);
                 }
                 mAdapter.notifyDataSetInvalidated();
                 mAdapter.notifyDataSetChanged();
@@ -2010,11 +2011,11 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                     mTextViewSetTemp.setText(Html.fromHtml(temp + String.format(getString(R.string.present_degrees_format), "") + "<sup><small>c</small></sup>"));
                     if (appliance.tempIndex > 15) {
                         mButtonIncrement.setEnabled(false);
-                        mButtonIncrement.setAlpha((float) 0.5);
+                        mButtonIncrement.setAlpha(0.5f);
                     }
                     if (appliance.tempIndex < 0) {
                         mButtonDecrement.setEnabled(false);
-                        mButtonDecrement.setAlpha((float) 0.5);
+                        mButtonDecrement.setAlpha(0.5f);
                     }
                     mAdapter.notifyDataSetInvalidated();
                     mAdapter.notifyDataSetChanged();
@@ -2034,7 +2035,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                             v.setEnabled(false);
                         } else if (appliance.tempIndex > 14) {
                             mButtonIncrement.setEnabled(false);
-                            mButtonIncrement.setAlpha((float) 0.5);
+                            mButtonIncrement.setAlpha(0.5f);
                             return;
 
                         }
@@ -2042,7 +2043,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
 
                             mTextViewSetTemp.setTextColor(getResources().getColor(R.color.wp_light_gray));
                             mButtonIncrement.setEnabled(false);
-                            mButtonIncrement.setAlpha((float) 0.5);
+                            mButtonIncrement.setAlpha(0.5f);
                         } else {
 
 
@@ -2079,7 +2080,7 @@ public class ModelDetailFragment extends WhirlpoolFragment {
                             mAdapter.notifyDataSetChanged();
                         } else {
                             mButtonDecrement.setEnabled(false);
-                            mButtonDecrement.setAlpha((float) 0.5);
+                            mButtonDecrement.setAlpha(0.5f);
                         }
                     }
                 });
@@ -2110,14 +2111,14 @@ public class ModelDetailFragment extends WhirlpoolFragment {
         /**
          * Info button of the mode row: the tooltip of the row's type.
          */
-        void _lambda$getModeDisplay$0(TextView smartTipText, ApplianceModelItemElement element, View clickedView) {
+        void showModeToolTip(TextView smartTipText, ApplianceModelItemElement element, View clickedView) {
             loadToolTipDialog(smartTipText.getText().toString(), element.getType().getToolTip());
         }
 
         /**
          * Info button of a heading row: the tooltip of the row's type.
          */
-        void _lambda$getHeading$1(TextView smartTipText, ApplianceModelItemElement element, View clickedView) {
+        void showHeadingToolTip(TextView smartTipText, ApplianceModelItemElement element, View clickedView) {
             loadToolTipDialog(smartTipText.getText().toString(), element.getType().getToolTip());
         }
     }
@@ -2168,15 +2169,15 @@ public class ModelDetailFragment extends WhirlpoolFragment {
      * refreshed either way.
      */
     public void deleteAppliance(Intent data) {
-        if (data != null && data.hasExtra("APPLIANCE_STATUS")) {
-            switch (data.getStringExtra("APPLIANCE_STATUS")) {
-                case "APPLIANCE_DELETE":
+        if (data != null && data.hasExtra(Constants.APPLIANCE_STATUS)) {
+            switch (data.getStringExtra(Constants.APPLIANCE_STATUS)) {
+                case Constants.APPLIANCE_DELETE:
                     mAppliance.delete();
                     getActivity().setResult(Activity.RESULT_OK, data);
                     getActivity().finish();
                     break;
-                case "APPLIANCE_RENAME":
-                    String name = data.getStringExtra("APPLIANCE_RENAME");
+                case Constants.APPLIANCE_RENAME:
+                    String name = data.getStringExtra(Constants.APPLIANCE_RENAME);
                     if (!TextUtils.isEmpty(name)) {
                         mAppliance.setAcLocationName(name);
                         mAppliance.update();
