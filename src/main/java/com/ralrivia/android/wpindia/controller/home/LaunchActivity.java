@@ -409,9 +409,9 @@ public class LaunchActivity extends Activity {
                 // The presence of any "Changhong" pattern row marks a database that already got
                 // the Changhong upgrade. If none is found, the Changhong patterns and the Magicool
                 // model fixes below are applied once.
-                List<ModelPattern> listotUpgrade = new Select().from(ModelPattern.class).where(Condition.column("PATTERN_ID").eq("Changhong")).queryList();
+                List<ModelPattern> listToUpgrade = new Select().from(ModelPattern.class).where(Condition.column("PATTERN_ID").eq("Changhong")).queryList();
 
-                if(listotUpgrade==null || listotUpgrade.size()==0){
+                if(listToUpgrade==null || listToUpgrade.size()==0){
                     //Changhong all patterns
 
                     chanhongNewModel();
@@ -503,7 +503,7 @@ public class LaunchActivity extends Activity {
                     // Unit-consumption rows follow the same rule as cities: they are wiped and
                     // reloaded so that each launch ends with exactly one set.
                     new Delete().from(ModelUnitConsumption.class).queryClose();
-                    List<ModelUnitConsumption> l4 = new Select().from(ModelUnitConsumption.class).queryList();
+                    List<ModelUnitConsumption> listUC1 = new Select().from(ModelUnitConsumption.class).queryList();
 
                     ModelSelectionDataUtils.AddUnitConsumption();
 
@@ -518,7 +518,7 @@ public class LaunchActivity extends Activity {
                     // Sub-brand selections are also wiped and reloaded, so any edits stored in
                     // this table do not survive a restart.
                     new Delete().from(ModelSubBrandSelection.class).queryClose();
-                    List<ModelSubBrandSelection> l5 = new Select().from(ModelSubBrandSelection.class).queryList();
+                    List<ModelSubBrandSelection> listModelSubbrand1 = new Select().from(ModelSubBrandSelection.class).queryList();
 
                     ModelSelectionDataUtils.AddModelSubbrand();
 
