@@ -145,12 +145,12 @@ public class ClimateModeActivity extends WhirlpoolActivity {
 
         }
 
-        private View getClimateModeView(View convertView, ViewGroup parent, ClimateModeItem element, Activity baseActfivity) {
+        private View getClimateModeView(View convertView, ViewGroup parent, ClimateModeItem element, Activity baseActivity) {
             // A recycled view is reused only if it is a ClimateModeListItem; the cast assumes
             // every row view has this class.
             ClimateModeListItem mClimateModeItem = (ClimateModeListItem) convertView;
             if (mClimateModeItem == null) {
-                mClimateModeItem = new ClimateModeListItem(baseActfivity);
+                mClimateModeItem = new ClimateModeListItem(baseActivity);
             }
             // The appliance is stored as the tag so later handlers on this row can reach it.
             mClimateModeItem.setTag(element.getAppliance());

@@ -89,8 +89,8 @@ public class EnergyReportActivity extends WhirlpoolActivity{
         mEnergyReportListItems.add(dataHeader);
 
         if(mEnergyReport != null){
-            for(ModelUsage EnergyHistory : mEnergyReport) {
-                EnergyReportItem energyRowItem = new EnergyReportItem(EnergyReportItemType.DATA_ROW, EnergyHistory);
+            for(ModelUsage energyHistory : mEnergyReport) {
+                EnergyReportItem energyRowItem = new EnergyReportItem(EnergyReportItemType.DATA_ROW, energyHistory);
                 mEnergyReportListItems.add(energyRowItem);
             }
         }

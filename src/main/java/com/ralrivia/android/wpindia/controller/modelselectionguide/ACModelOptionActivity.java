@@ -73,19 +73,19 @@ public class ACModelOptionActivity extends AppCompatActivity {
                 if (modelGuide.getLink() != null && modelGuide.getLink().trim().length() != 0)
                 {
 
-                    Intent localIntent = new Intent("android.intent.action.VIEW",
+                    Intent linkIntent = new Intent("android.intent.action.VIEW",
                             Uri.parse(modelGuide.getLink()));
 
                     // Chrome opens the link directly when installed; otherwise the user picks an
                     // app from a chooser.
                     if(isPackageInstalled("com.android.chrome", ACModelOptionActivity.this))
                     {
-                        localIntent.setPackage("com.android.chrome");
-                        startActivity(localIntent);
+                        linkIntent.setPackage("com.android.chrome");
+                        startActivity(linkIntent);
                     }
                     else
                     {
-                        Intent chooserIntent = Intent.createChooser(localIntent, "Select Application");
+                        Intent chooserIntent = Intent.createChooser(linkIntent, "Select Application");
                         startActivity(chooserIntent);
                     }
                 }
