@@ -58,8 +58,7 @@ public class TimerDetailFragmemt extends WhirlpoolFragment {
 
 
     public static TimerDetailFragmemt newInstance() {
-        TimerDetailFragmemt overviewFragmemt = new TimerDetailFragmemt();
-        return overviewFragmemt;
+        return new TimerDetailFragmemt();
     }
 
     @Override

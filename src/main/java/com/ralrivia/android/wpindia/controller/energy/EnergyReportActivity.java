@@ -45,8 +45,7 @@ public class EnergyReportActivity extends WhirlpoolActivity{
 
     public static Intent newIntent(final Context context)
     {
-        Intent i = new Intent(context, EnergyReportActivity.class);
-        return i;
+        return new Intent(context, EnergyReportActivity.class);
     }
 
     @Override

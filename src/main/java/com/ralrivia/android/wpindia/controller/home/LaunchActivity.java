@@ -96,11 +96,9 @@ public class LaunchActivity extends Activity {
     // returns true when no IR emitter is available
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public boolean irInit4KitKat(Activity context) {
-        boolean deviceHasIrEmitter;
         mCIR = (ConsumerIrManager)context.getSystemService(Context.CONSUMER_IR_SERVICE);
         // A null manager is treated the same as a device with no emitter.
-        deviceHasIrEmitter = mCIR == null || !mCIR.hasIrEmitter();
-        return deviceHasIrEmitter;
+        return mCIR == null || !mCIR.hasIrEmitter();
     }
     @Override
     public void onStart(){
