@@ -86,7 +86,7 @@ public class ModelSelectionActivity extends WhirlpoolActivity implements View.On
             textViewTitle.setText(modelSubBrandName.getSubBrand());
             // Models with a year are matched on the BRAND column against the chosen brand's sub
             // brand, sorted ascending by model number.
-            List<ModelBrand> modelBrands = (List<ModelBrand>)new Select().from(ModelBrand.class)
+            List<ModelBrand> modelBrands = new Select().from(ModelBrand.class)
                     .where(Condition.column("YEAR_MGR").isNotNull(),
                             Condition.column("BRAND").eq(modelSubBrandName.getSubBrand()))
                     .orderBy(true, "MODEL_NUM")

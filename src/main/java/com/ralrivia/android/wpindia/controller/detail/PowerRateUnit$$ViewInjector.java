@@ -1,9 +1,6 @@
 package com.ralrivia.android.wpindia.controller.detail;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -19,12 +16,12 @@ public class PowerRateUnit$$ViewInjector<T extends PowerRateUnit> extends Whirlp
         super.inject(finder, target, source);
 
         View view;
-        view = (View) finder.findRequiredView(source, R.id.enter_unit_rate, "field 'mEditTexUnitRate'");
-        target.mEditTexUnitRate = (EditText) finder.castView(view, R.id.enter_unit_rate, "field 'mEditTexUnitRate'");
-        view = (View) finder.findRequiredView(source, R.id.title_done, "field 'mTextViewDone'");
-        target.mTextViewDone = (TextView) finder.castView(view, R.id.title_done, "field 'mTextViewDone'");
-        view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
-        target.mToolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'mToolbar'");
+        view = finder.findRequiredView(source, R.id.enter_unit_rate, "field 'mEditTexUnitRate'");
+        target.mEditTexUnitRate = finder.castView(view, R.id.enter_unit_rate, "field 'mEditTexUnitRate'");
+        view = finder.findRequiredView(source, R.id.title_done, "field 'mTextViewDone'");
+        target.mTextViewDone = finder.castView(view, R.id.title_done, "field 'mTextViewDone'");
+        view = finder.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
+        target.mToolbar = finder.castView(view, R.id.toolbar, "field 'mToolbar'");
     }
 
     /**

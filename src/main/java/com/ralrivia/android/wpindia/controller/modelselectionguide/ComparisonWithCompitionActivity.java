@@ -77,7 +77,7 @@ public class ComparisonWithCompitionActivity extends Activity {
         if (list != null) {
 
             for (int i = 0; i < list.size(); i++) {
-                ModelGuide modelGuide = (ModelGuide) list.get(i);
+                ModelGuide modelGuide = list.get(i);
 
                 // Index 0 to 2 fill the three fixed columns; any later index falls through the
                 // switch and is skipped.
