@@ -14,6 +14,7 @@ import com.ralrivia.android.wpindia.R;
 import com.ralrivia.android.wpindia.SmartBoxApplication;
 import com.ralrivia.android.wpindia.controller.detail.ModelSelectionActivity;
 import com.ralrivia.android.wpindia.data.model.Brand;
+import com.ralrivia.android.wpindia.util.Constants;
 
 import java.util.List;
 
@@ -77,7 +78,7 @@ public class BrandAdapter extends BaseAdapter {
 				Intent intent = new Intent(activity, ModelSelectionActivity.class);
 				// Request code 111 identifies this result in the calling activity's
 				// onActivityResult.
-				activity.startActivityForResult(intent, 111);
+				activity.startActivityForResult(intent, Constants.ADD_NEW_MODEL);
 				
 			}
 

@@ -17,6 +17,7 @@ import com.ralrivia.android.wpindia.R;
 import com.ralrivia.android.wpindia.SmartBoxApplication;
 import com.ralrivia.android.wpindia.controller.detail.ApplianceModelDetailActivity;
 import com.ralrivia.android.wpindia.data.model.Appliance;
+import com.ralrivia.android.wpindia.util.Constants;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -141,7 +142,7 @@ public class SelectionAdapter extends BaseAdapter {
 
 				Intent intent = new Intent(activity, ApplianceModelDetailActivity.class);
 				// Request code 121 identifies the detail screen's result.
-				activity.startActivityForResult(intent, 121);
+				activity.startActivityForResult(intent, Constants.MODEL_DETAIL_INFO);
 			}
 
 		}
@@ -152,7 +153,7 @@ public class SelectionAdapter extends BaseAdapter {
 		@Override
 		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 			Appliance model = (Appliance) buttonView.getTag();
-			Toast.makeText(activity, "On Click"+model.getSubBrandName(), 0).show();
+			Toast.makeText(activity, "On Click"+model.getSubBrandName(), Toast.LENGTH_SHORT).show();
 			model.setSelected(isChecked);
 			if (isChecked) {
 				// The selection list is created on the first check, so getSelectList returns null

@@ -56,7 +56,7 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 		
 		// API 19 and later use ConsumerIrManager; older devices go through a reflected "irda"
 		// service instead.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			irInit4KitKat(this);
 		} else {
 			irInit4JellyBean(this);
@@ -85,14 +85,14 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 			// the helper.
 			switch (mAppliance.getModelFeatureStatus()) {
 			case POWER_SAVER_OFF:
-				if (Build.VERSION.SDK_INT >= 19) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					irPatternCommonFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),"NOTPWRSAVE");
 				} else {
 					irPatternCommonFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),"NOTPWRSAVE");
 				}
 				break;
 			case POWER_SAVER_ON:
-				if (Build.VERSION.SDK_INT >= 19) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					irPatternCommonFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),"PWRSAVE");
 				} else {
 					irPatternCommonFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),"PWRSAVE");
@@ -100,21 +100,21 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 				break;
 			case DIM_OFF:
 			case DIM_ON:
-				if (Build.VERSION.SDK_INT >= 19) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					irPatternCommonFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),"DIM");
 				} else {
 					irPatternCommonFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),"DIM");
 				}
 				break;
 			case TURBO_OFF:
-				if (Build.VERSION.SDK_INT >= 19) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					irPatternCommonFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),"TURBOOFF");
 				} else {
 					irPatternCommonFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),"TURBOOFF");
 				}
 				break;
 			case TURBO_ON:
-				if (Build.VERSION.SDK_INT >= 19) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					irPatternCommonFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),"TURBOON");
 				} else {
 					irPatternCommonFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),"TURBOON");
@@ -122,7 +122,7 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 				break;
 			case SLEEP_ON:
 			case SLEEP_OFF:
-				if (Build.VERSION.SDK_INT >= 19) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					// Sleep also passes the pattern key of the current mode so that mode is kept.
 					irPatternSleepFunction(mAppliance.getTempIndex(), mAppliance.getPattern(), mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),mAppliance.getModeStatus() != null ? mAppliance.patternInfo(mAppliance.getModeStatus().getPatternKey()) : "");
 				} else {
@@ -132,7 +132,7 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 				break;
 			case SIX_SENSE_OFF:
 			case SIX_SENSE_ON:
-				if (Build.VERSION.SDK_INT >= 19) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					irPatternModeFunction(mAppliance.getPattern(), mAppliance.getTempIndex(),mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),"");
 				} else {
 					irPatternModeFunction(mAppliance.getPattern(), mAppliance.getTempIndex(),mAppliance.patternInfo(mAppliance.getModelFeatureStatus().getPatternKey()),"");
@@ -192,7 +192,7 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 	}
 
 
-	@TargetApi(19)
+	@TargetApi(Build.VERSION_CODES.KITKAT)
 	public void irInit4KitKat(final Activity context) {
 		mCIR = (ConsumerIrManager) context.getSystemService(Context.CONSUMER_IR_SERVICE);
 	}
@@ -221,7 +221,7 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 	 */
 	public void irPatternCommonFunction(int tempIndex, Pattern pattern, String code, String function) {
 		String data = pattern.generateOnPattern(mAppliance.getModelTimer(), tempIndex, pattern.getF1T(), code, function,"");
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			if (data != null) {
 				// The first comma-separated field is skipped and the rest are parsed as integers;
 				// e.g. "X,10,20" gives {10,20}.
@@ -267,7 +267,7 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 	public void irPatternSleepFunction(int tempIndex, Pattern pattern, String code, String prevMode) {
 		String data = pattern.generatePatternForSleep(mAppliance.getModelTimer(), tempIndex, pattern.getF1T(), code, prevMode);
 
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			if (data != null) {
 				String[] values = data.split(",");
 
@@ -313,7 +313,7 @@ public class FunctionDetailActivity extends WhirlpoolActivity implements Compoun
 	public void irPatternModeFunction(Pattern pattern, int tempIndex, String function,String specialMode) {
 		
 		 String data =  pattern.generateOnPattern_Mode(mAppliance.getModelTimer(), tempIndex, pattern.getF1T(), function,specialMode);
-		if(Build.VERSION.SDK_INT>=19){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
 			if (data != null){
 				String[] values = data.split(",");
 

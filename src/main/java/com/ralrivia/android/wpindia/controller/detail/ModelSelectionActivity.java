@@ -24,6 +24,7 @@ import com.ralrivia.android.wpindia.adapters.BrandAdapter;
 import com.ralrivia.android.wpindia.adapters.ModelBrandAdapter;
 import com.ralrivia.android.wpindia.data.model.Brand;
 import com.ralrivia.android.wpindia.data.model.ModelBrand;
+import com.ralrivia.android.wpindia.util.Constants;
 
 import java.util.List;
 
@@ -130,7 +131,7 @@ public class ModelSelectionActivity extends WhirlpoolActivity implements View.On
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful return from request code 111 closes this screen, passing RESULT_OK on
         // to the caller; any other result keeps the list open.
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.ADD_NEW_MODEL && resultCode == Activity.RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }
