@@ -2,6 +2,7 @@ package com.ralrivia.android.wpindia.controller.home;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.hardware.ConsumerIrManager;
@@ -41,7 +42,7 @@ public class ACRemoteActivity extends Activity {
 
         // Only a non-null manager that also reports an emitter counts as IR support; the manager
         // alone can exist on hardware without one.
-        mCIR = (ConsumerIrManager) context.getSystemService("consumer_ir");
+        mCIR = (ConsumerIrManager) context.getSystemService(Context.CONSUMER_IR_SERVICE);
 
         if (mCIR != null && mCIR.hasIrEmitter()) {
             return true;

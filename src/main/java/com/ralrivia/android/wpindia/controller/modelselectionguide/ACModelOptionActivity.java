@@ -73,7 +73,7 @@ public class ACModelOptionActivity extends AppCompatActivity {
                 if (modelGuide.getLink() != null && modelGuide.getLink().trim().length() != 0)
                 {
 
-                    Intent linkIntent = new Intent("android.intent.action.VIEW",
+                    Intent linkIntent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(modelGuide.getLink()));
 
                     // Chrome opens the link directly when installed; otherwise the user picks an
