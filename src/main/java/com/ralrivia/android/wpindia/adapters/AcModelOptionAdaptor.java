@@ -55,12 +55,12 @@ public class AcModelOptionAdaptor extends BaseAdapter {
 
 		TextView annualBillingTextView = (TextView) view.findViewById(R.id.annualBillingTextView);
 		TextView priceTextView = (TextView) view.findViewById(R.id.priceTextView);
-		ImageView AcImageView = (ImageView) view.findViewById(R.id.acImageView);
+		ImageView acImageView = (ImageView) view.findViewById(R.id.acImageView);
 
 		headingTextView.setText(acmodel.getName());
 
 		// getImage returns 0 when no rule matches the name, so no drawable is set for that row.
-		AcImageView.setImageResource(getImage(acmodel.getName()));
+		acImageView.setImageResource(getImage(acmodel.getName()));
 
 		// Only the exact text NA, ignoring case and surrounding spaces, is shown without the /-
 		// suffix; any other value, such as 12000, becomes 12000/-. A null value would throw here.

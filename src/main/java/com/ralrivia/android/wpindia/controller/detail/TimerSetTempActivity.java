@@ -133,8 +133,8 @@ public class TimerSetTempActivity extends WhirlpoolActivity {
     private class TimerSetTemplDetailAdapter extends ArrayAdapter<TimerSetTempElement> {
 
         List<TimerSetTempElement> mItems;
-        public TimerSetTemplDetailAdapter(List<TimerSetTempElement> Items, Activity activity) {
-            super(activity, 0, Items);
+        public TimerSetTemplDetailAdapter(List<TimerSetTempElement> items, Activity activity) {
+            super(activity, 0, items);
             mItems = mItems;
         }
         @Override
