@@ -135,7 +135,7 @@ public class TimerSetTempActivity extends WhirlpoolActivity {
         List<TimerSetTempElement> mItems;
         public TimerSetTemplDetailAdapter(List<TimerSetTempElement> items, Activity activity) {
             super(activity, 0, items);
-            mItems = mItems;
+            mItems = items;
         }
         @Override
         public int getViewTypeCount() {
