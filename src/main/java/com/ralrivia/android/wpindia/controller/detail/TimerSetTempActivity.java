@@ -133,9 +133,9 @@ public class TimerSetTempActivity extends WhirlpoolActivity {
     private class TimerSetTemplDetailAdapter extends ArrayAdapter<TimerSetTempElement> {
 
         List<TimerSetTempElement> mItems;
-        public TimerSetTemplDetailAdapter(List<TimerSetTempElement> Items, Activity activity) {
-            super(activity, 0, Items);
-            mItems = mItems;
+        public TimerSetTemplDetailAdapter(List<TimerSetTempElement> items, Activity activity) {
+            super(activity, 0, items);
+            mItems = items;
         }
         @Override
         public int getViewTypeCount() {

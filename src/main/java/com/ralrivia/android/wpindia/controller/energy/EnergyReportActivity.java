@@ -45,8 +45,7 @@ public class EnergyReportActivity extends WhirlpoolActivity{
 
     public static Intent newIntent(final Context context)
     {
-        Intent i = new Intent(context, EnergyReportActivity.class);
-        return i;
+        return new Intent(context, EnergyReportActivity.class);
     }
 
     @Override
@@ -89,8 +88,8 @@ public class EnergyReportActivity extends WhirlpoolActivity{
         mEnergyReportListItems.add(dataHeader);
 
         if(mEnergyReport != null){
-            for(ModelUsage EnergyHistory : mEnergyReport) {
-                EnergyReportItem energyRowItem = new EnergyReportItem(EnergyReportItemType.DATA_ROW, EnergyHistory);
+            for(ModelUsage energyHistory : mEnergyReport) {
+                EnergyReportItem energyRowItem = new EnergyReportItem(EnergyReportItemType.DATA_ROW, energyHistory);
                 mEnergyReportListItems.add(energyRowItem);
             }
         }

@@ -96,11 +96,9 @@ public class LaunchActivity extends Activity {
     // returns true when no IR emitter is available
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public boolean irInit4KitKat(Activity context) {
-        boolean deviceHasIrEmitter;
         mCIR = (ConsumerIrManager)context.getSystemService(Context.CONSUMER_IR_SERVICE);
         // A null manager is treated the same as a device with no emitter.
-        deviceHasIrEmitter = mCIR == null || !mCIR.hasIrEmitter();
-        return deviceHasIrEmitter;
+        return mCIR == null || !mCIR.hasIrEmitter();
     }
     @Override
     public void onStart(){
@@ -409,9 +407,9 @@ public class LaunchActivity extends Activity {
                 // The presence of any "Changhong" pattern row marks a database that already got
                 // the Changhong upgrade. If none is found, the Changhong patterns and the Magicool
                 // model fixes below are applied once.
-                List<ModelPattern> listotUpgrade = new Select().from(ModelPattern.class).where(Condition.column("PATTERN_ID").eq("Changhong")).queryList();
+                List<ModelPattern> listToUpgrade = new Select().from(ModelPattern.class).where(Condition.column("PATTERN_ID").eq("Changhong")).queryList();
 
-                if(listotUpgrade==null || listotUpgrade.size()==0){
+                if(listToUpgrade==null || listToUpgrade.size()==0){
                     //Changhong all patterns
 
                     chanhongNewModel();
@@ -503,7 +501,7 @@ public class LaunchActivity extends Activity {
                     // Unit-consumption rows follow the same rule as cities: they are wiped and
                     // reloaded so that each launch ends with exactly one set.
                     new Delete().from(ModelUnitConsumption.class).queryClose();
-                    List<ModelUnitConsumption> l4 = new Select().from(ModelUnitConsumption.class).queryList();
+                    List<ModelUnitConsumption> listUC1 = new Select().from(ModelUnitConsumption.class).queryList();
 
                     ModelSelectionDataUtils.AddUnitConsumption();
 
@@ -518,7 +516,7 @@ public class LaunchActivity extends Activity {
                     // Sub-brand selections are also wiped and reloaded, so any edits stored in
                     // this table do not survive a restart.
                     new Delete().from(ModelSubBrandSelection.class).queryClose();
-                    List<ModelSubBrandSelection> l5 = new Select().from(ModelSubBrandSelection.class).queryList();
+                    List<ModelSubBrandSelection> listModelSubbrand1 = new Select().from(ModelSubBrandSelection.class).queryList();
 
                     ModelSelectionDataUtils.AddModelSubbrand();
 
