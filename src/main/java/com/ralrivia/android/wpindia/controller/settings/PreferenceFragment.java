@@ -24,6 +24,7 @@ import com.ralrivia.android.wpindia.R;
 import com.ralrivia.android.wpindia.SmartBoxApplication;
 import com.ralrivia.android.wpindia.controller.WhirlpoolFragment;
 import com.ralrivia.android.wpindia.data.model.Appliance;
+import com.ralrivia.android.wpindia.util.Constants;
 
 /**
  * Lets the user rename or delete the selected appliance, reporting the choice back to the caller
@@ -118,7 +119,7 @@ public class PreferenceFragment extends WhirlpoolFragment {
                                     Intent intent = new Intent();
                                     // The caller reads the APPLIANCE_STATUS extra to tell a delete
                                     // apart from a rename.
-                                    intent.putExtra("APPLIANCE_STATUS", "APPLIANCE_DELETE");
+                                    intent.putExtra(Constants.APPLIANCE_STATUS, Constants.APPLIANCE_DELETE);
                                     getActivity().setResult(Activity.RESULT_OK, intent);
                                     getActivity().finish();
                                 }
@@ -145,9 +146,9 @@ public class PreferenceFragment extends WhirlpoolFragment {
             deleteApplianceAlertDialog(R.string.please_enter_appliance_name);
         } else {
             Intent intent = new Intent();
-            intent.putExtra("APPLIANCE_STATUS", "APPLIANCE_RENAME");
+            intent.putExtra(Constants.APPLIANCE_STATUS, Constants.APPLIANCE_RENAME);
             // The new name goes out as typed, with no trimming. A name of only spaces is accepted.
-            intent.putExtra("APPLIANCE_RENAME", editTextRenameAppliance.getText().toString());
+            intent.putExtra(Constants.APPLIANCE_RENAME, editTextRenameAppliance.getText().toString());
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         }
