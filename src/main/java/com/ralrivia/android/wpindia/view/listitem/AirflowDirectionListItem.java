@@ -91,7 +91,7 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
 		airflowSwitchUD.setOnCheckedChangeListener(this);
 		// API 19 is the first level with ConsumerIrManager; older devices fall back to a reflected
 		// vendor "irda" service.
-		if (Build.VERSION.SDK_INT >= 19) { // KITKAT
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             irInit4KitKat(context);
         } else {
             irInit4JellyBean(context);
@@ -242,7 +242,7 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
         // rest are parsed as integers and converted for the carrier frequency. Example:
         // "38000,10,20" gives {10, 20}. A non-numeric field throws NumberFormatException.
         String data = pattern.generatePatternForSwing(modelTimer, tempIndex, patternFeatureStatusPower, patternFeatureStatusTemperature, patternModeStatus);
-        if (Build.VERSION.SDK_INT >= 19) { // KITKAT
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (data != null) { // ir remote devices
                 String[] patternVal = data.split(",");
                 int[] pattern_ = new int[patternVal.length - 1];
@@ -279,7 +279,7 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
         // Same as irPatternSwingFunction, but builds the left/right pattern using the pattern's
         // F1T value and an empty extra field.
         String data = pattern.generatePatternForLRSwing(modelTimer, tempIndex, pattern.getF1T(), patternFeatureStatusPower, patternFeatureStatusTemperature, "", patternModeStatus);
-        if (Build.VERSION.SDK_INT >= 19) { // KITKAT
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (data != null) { // ir remote devices
                 String[] patternVal = data.split(",");
                 int[] pattern_ = new int[patternVal.length - 1];

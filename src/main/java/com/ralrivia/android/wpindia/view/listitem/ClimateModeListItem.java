@@ -91,14 +91,14 @@ public class ClimateModeListItem  extends LinearLayout  implements CompoundButto
 		// mAppliance is read once here; the handlers update its fan status while every other
 		// change goes to the Appliance in the view tag.
 		mAppliance = SmartBoxApplication.getInstance().getSelectedModel();
-		if (android.os.Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			irInit4KitKat(context);
 		} else {
 			irInit4JellyBean(context);
 		}
 	}
 
-	@TargetApi(19)
+	@TargetApi(Build.VERSION_CODES.KITKAT)
 	public void irInit4KitKat(final Activity context) {
 		mCIR = (ConsumerIrManager) context.getSystemService(Context.CONSUMER_IR_SERVICE);
 	}
@@ -273,7 +273,7 @@ public class ClimateModeListItem  extends LinearLayout  implements CompoundButto
 	public void irPatternClimateModeFunction(ModelTimer prevModelTimer, int sendRemoteTemp, Pattern pattern, String FanMode, String function) {
 		String pattern_selected = pattern.generatePatternForClimateModes(prevModelTimer, sendRemoteTemp, pattern.getF1T(), FanMode, function);
 
-		if (android.os.Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			if (pattern_selected != null) {
 				// the first element of the pattern string is skipped
 				String[] patternElements = pattern_selected.split(",");
