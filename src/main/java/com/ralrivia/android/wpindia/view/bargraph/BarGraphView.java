@@ -70,11 +70,11 @@ public class BarGraphView extends FrameLayout{
                 context.obtainStyledAttributes(attrs, R.styleable.BarGraphView,
                         defStyle, 0);
         // Index 0 defaults to colour 0 when the arrow colour attribute is unset.
-        mArrowColor = typedArray.getColor(0, 0);
+        mArrowColor = typedArray.getColor(R.styleable.BarGraphView_arrowColor, 0);
         mDividerColor =
-                typedArray.getColor(1, GraphNodeView.DEFAULT_DIVIDER_COLOR);
+                typedArray.getColor(R.styleable.BarGraphView_dividerColor, GraphNodeView.DEFAULT_DIVIDER_COLOR);
         mDividerWidth =
-                typedArray.getDimensionPixelSize(2,
+                typedArray.getDimensionPixelSize(R.styleable.BarGraphView_dividerWidth,
                         GraphNodeView.DEFAULT_DIVIDER_WIDTH);
         // The TypedArray must be recycled once read; all three values are copied into fields
         // first.
