@@ -176,7 +176,6 @@ public class RateRevealerListItemView extends LinearLayout {
 
         Calendar cal = Calendar.getInstance();
         TimeZone tz = cal.getTimeZone();
-        DateTimeZone dtz = DateTimeZone.forTimeZone(TimeZone.getDefault());
-        return dtz;
+        return DateTimeZone.forTimeZone(TimeZone.getDefault());
     }
 }
