@@ -146,9 +146,9 @@ public class BarGraphView extends FrameLayout{
             graphNodeView.getLocationOnScreen(mNodeLocation);
 
             int halfWidth = graphNodeView.getWidth() / 2;
-            int left = mNodeLocation[0] + halfWidth;
+            int centerX = mNodeLocation[0] + halfWidth;
 
-            offset = (mTrianglePoint.x - left);
+            offset = (mTrianglePoint.x - centerX);
         }
 
         return offset;

@@ -341,15 +341,15 @@ public class InnerBarGraph extends AdapterView<BarGraphAdapter> {
         positionChildren(-1);
     }
 
-    private void positionChildren(int offset) {
+    private void positionChildren(int centerIndex) {
         int childWidth = getChildWidth();
 
         // Any index jumps the offset, index 0 back to the start; -1 (no center node found) keeps
         // the current offset.
-        if (offset >= 0) {
+        if (centerIndex >= 0) {
             // Index 3 with 80px bars gives an offset of -240, putting bar 3 at the screen's
             // middle.
-            mScrollOffset = -offset * childWidth;
+            mScrollOffset = -centerIndex * childWidth;
         }
 
         // Leave the layout untouched while the offset is outside the scrollable range.
