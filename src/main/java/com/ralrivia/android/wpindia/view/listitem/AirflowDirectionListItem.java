@@ -120,10 +120,10 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
 	}
 	/*
 	 * @description This method use for setting UI of switchUIViewLR
-	 * @param colorFlag checked state of switch UI
+	 * @param checked checked state of switch UI
 	 */
-	public void setSwitchViewLR(boolean colorFlag) {
-		airflowSwitchLR.setChecked(colorFlag);
+	public void setSwitchViewLR(boolean checked) {
+		airflowSwitchLR.setChecked(checked);
 	}
 	/*
 	 * @description This method use for setting UI of swingTextViewUD
@@ -134,10 +134,10 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
 	}
 	/*
 	 * @description This method use for setting UI of switchUIViewUD
-	 * @param colorFlag checked state of switch UI
+	 * @param checked checked state of switch UI
 	 */
-	public void setSwitchViewUD(boolean colorFlag) {
-		airflowSwitchUD.setChecked(colorFlag);
+	public void setSwitchViewUD(boolean checked) {
+		airflowSwitchUD.setChecked(checked);
 	}
 	/*
 	 * @description This method use for hiding feature title

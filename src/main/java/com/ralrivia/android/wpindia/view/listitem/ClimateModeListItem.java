@@ -142,19 +142,19 @@ public class ClimateModeListItem  extends LinearLayout  implements CompoundButto
 	 * setChecked fires onCheckedChanged again when the state actually changes, so these setters
 	 * re-enter the handler.
 	 */
-	public void setSummerChillSwitch(boolean colorFlag)
+	public void setSummerChillSwitch(boolean checked)
 	{
-		summerChillSwitch.setChecked(colorFlag);
+		summerChillSwitch.setChecked(checked);
 	}
 
-	public void setMonsoonFreshSwitch(boolean colorFlag)
+	public void setMonsoonFreshSwitch(boolean checked)
 	{
-		monsoonFreshSwitch.setChecked(colorFlag);
+		monsoonFreshSwitch.setChecked(checked);
 	}
 
-	public void setSpringCoolSwitch(boolean colorFlag)
+	public void setSpringCoolSwitch(boolean checked)
 	{
-		springCoolSwitch.setChecked(colorFlag);
+		springCoolSwitch.setChecked(checked);
 	}
 
 	@Override

@@ -74,16 +74,16 @@ public class EnergyDetailListItem extends LinearLayout {
 	/**
 	 * Enable feature title.
 	 *
-	 * @param EnableMode the enable mode
+	 * @param titleResId the title's string resource id
 	 */
-	public void enableFeatureTitle(int EnableMode){
+	public void enableFeatureTitle(int titleResId){
 		// The whole title block and its text are made visible here, so a title hidden earlier
 		// shows again once this is called.
 		mLayoutFeatureEnergyTitle.setVisibility(View.VISIBLE);
 		mTextViewEnergyTitle.setVisibility(View.VISIBLE);
 		// The argument is passed to setText(int), so it must be a string resource id and not a
 		// number to display.
-		mTextViewEnergyTitle.setText(EnableMode);
+		mTextViewEnergyTitle.setText(titleResId);
 	}
 
 	/**

@@ -212,8 +212,8 @@ public class RateMPBargraphListItemView extends LinearLayout implements OnChartV
             // The bar's x index is its position in the list, matching the date label at the same
             // position; e.g. the third record becomes index 2.
             for (int i = 0; i < xAxis.size(); i++) {
-                float xCoord = (float) (modelUsageList.get(i).getUsage());
-                yVals1.add(new BarEntry(xCoord, i));
+                float usage = (float) (modelUsageList.get(i).getUsage());
+                yVals1.add(new BarEntry(usage, i));
             }
 
             BarDataSet set1;

@@ -107,8 +107,8 @@ public class RateRevealerListItemView extends LinearLayout {
         TimeZone tz = cal.getTimeZone();
 
         // Re-expresses the instant in the device's default zone before formatting the hour.
-        DateTime utcDate = new DateTime(date.toInstant(), org.joda.time.DateTimeZone.forTimeZone(tz));
-        String timeString = DateUtils.getHourString(utcDate).toLowerCase();
+        DateTime localDate = new DateTime(date.toInstant(), org.joda.time.DateTimeZone.forTimeZone(tz));
+        String timeString = DateUtils.getHourString(localDate).toLowerCase();
         String nowString = DateUtils.getHourString(DateTime.now(getLocationTimeZone())).toLowerCase();
 
         // When the node's hour matches the current hour, the time_now string is shown instead of
