@@ -91,7 +91,7 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
 		airflowSwitchUD.setOnCheckedChangeListener(this);
 		// API 19 is the first level with ConsumerIrManager; older devices fall back to a reflected
 		// vendor "irda" service.
-		if (Build.VERSION.SDK_INT >= 19) { // KITKAT
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             irInit4KitKat(context);
         } else {
             irInit4JellyBean(context);
@@ -120,10 +120,10 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
 	}
 	/*
 	 * @description This method use for setting UI of switchUIViewLR
-	 * @param colorFlag checked state of switch UI
+	 * @param checked checked state of switch UI
 	 */
-	public void setSwitchViewLR(boolean colorFlag) {
-		airflowSwitchLR.setChecked(colorFlag);
+	public void setSwitchViewLR(boolean checked) {
+		airflowSwitchLR.setChecked(checked);
 	}
 	/*
 	 * @description This method use for setting UI of swingTextViewUD
@@ -134,10 +134,10 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
 	}
 	/*
 	 * @description This method use for setting UI of switchUIViewUD
-	 * @param colorFlag checked state of switch UI
+	 * @param checked checked state of switch UI
 	 */
-	public void setSwitchViewUD(boolean colorFlag) {
-		airflowSwitchUD.setChecked(colorFlag);
+	public void setSwitchViewUD(boolean checked) {
+		airflowSwitchUD.setChecked(checked);
 	}
 	/*
 	 * @description This method use for hiding feature title
@@ -242,7 +242,7 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
         // rest are parsed as integers and converted for the carrier frequency. Example:
         // "38000,10,20" gives {10, 20}. A non-numeric field throws NumberFormatException.
         String data = pattern.generatePatternForSwing(modelTimer, tempIndex, patternFeatureStatusPower, patternFeatureStatusTemperature, patternModeStatus);
-        if (Build.VERSION.SDK_INT >= 19) { // KITKAT
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (data != null) { // ir remote devices
                 String[] patternVal = data.split(",");
                 int[] pattern_ = new int[patternVal.length - 1];
@@ -279,7 +279,7 @@ public class AirflowDirectionListItem extends LinearLayout implements View.OnCli
         // Same as irPatternSwingFunction, but builds the left/right pattern using the pattern's
         // F1T value and an empty extra field.
         String data = pattern.generatePatternForLRSwing(modelTimer, tempIndex, pattern.getF1T(), patternFeatureStatusPower, patternFeatureStatusTemperature, "", patternModeStatus);
-        if (Build.VERSION.SDK_INT >= 19) { // KITKAT
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (data != null) { // ir remote devices
                 String[] patternVal = data.split(",");
                 int[] pattern_ = new int[patternVal.length - 1];
