@@ -39,21 +39,21 @@ public class ChanghongPattern extends Pattern {
     }
 
     @Override
-    public String getCheckSum(StringBuilder patternBuilder) {
+    public String getCheckSum(StringBuilder bits) {
         StringBuilder checkSumStrBuilder = new StringBuilder();
         int checkSum = 0;
         // Because of the i < k bound and the fixed four-step, the input length must be a multiple
         // of 4. A length with a remainder of 2 or 3 would make charAt run past the end. A
         // remainder of 1 leaves the last bit out of the sum.
-        int k = patternBuilder.length() - 1;
+        int k = bits.length() - 1;
         for (int i = 0; i < k; i += 4) {
-            StringBuilder temp = new StringBuilder();
+            StringBuilder group = new StringBuilder();
             for (int j = i; j < i + 4; j++) {
-                temp.append(String.valueOf(patternBuilder.charAt(j))).toString();
+                group.append(String.valueOf(bits.charAt(j))).toString();
             }
             // The hex round-trip leaves the value unchanged, so this simply adds the reversed
             // group's value to the sum.
-            checkSum += Integer.parseInt(Integer.toHexString(Integer.parseInt(temp.reverse().toString(), 2)), 16);
+            checkSum += Integer.parseInt(Integer.toHexString(Integer.parseInt(group.reverse().toString(), 2)), 16);
         }
         String checkSumStr;
         int checkSumLen = Integer.toBinaryString(checkSum).length();
@@ -70,8 +70,8 @@ public class ChanghongPattern extends Pattern {
     }
 
     @Override
-    public String appendPatternFromBits(String CheckSum, StringBuilder patternBuilder) {
-        for (char c : CheckSum.toCharArray()) {
+    public String appendPatternFromBits(String bits, StringBuilder patternBuilder) {
+        for (char c : bits.toCharArray()) {
             switch (c) {
                 case '0':
                     patternBuilder.append(",").append(this.markShort).append(",").append(this.markShort);
@@ -81,7 +81,7 @@ public class ChanghongPattern extends Pattern {
                     break;
             }
         }
-        return CheckSum;
+        return bits;
     }
 
     @Override
@@ -143,13 +143,13 @@ public class ChanghongPattern extends Pattern {
     @Override
     public String generateOnPattern_Mode(ModelTimer timer, int temperature_index, String hr, String mode, String modePrevious) {
         String last4bitModeBin;
-        String last4bitFanBin;
+        String modeBinary;
         int mode_temp;
         if (mode.equals("") || mode.equals("00") || mode.equals("SLEEP_ON") || mode.equals("SLEEP_OFF")) {
             last4bitModeBin = "0100";
         } else {
-            last4bitFanBin = toBinary(mode, 16, 4);
-            last4bitModeBin = last4bitFanBin.substring(0, 4);
+            modeBinary = toBinary(mode, 16, 4);
+            last4bitModeBin = modeBinary.substring(0, 4);
         }
         StringBuilder patternBuilder = new StringBuilder();
         patternBuilder.append("38000").append(",").append("321").append(",").append("160");
@@ -256,7 +256,7 @@ public class ChanghongPattern extends Pattern {
     }
 
     @Override
-    public String generatePatternForPowerOn_Off(ModelTimer timer, String hr, String offTimerTime, String power, int temperature_index, String modePrevious) {
+    public String generatePatternForPowerOn_Off(ModelTimer timer, String hr, String function, String power, int temperature_index, String modePrevious) {
         String last4bitModeBinary;
         String last4bitPowerBin = toBinary(power, 16, 4);
         String last4bitPowerBinary = last4bitPowerBin.substring(0, 4);
@@ -313,8 +313,8 @@ public class ChanghongPattern extends Pattern {
         String last4bitModeBin;
         int hr_offset = Integer.parseInt(String.valueOf(timerOFFTime));
         int hr_offset_on = Integer.parseInt(String.valueOf(timerONTime));
-        int hr_offset_off = hr_system + hr_offset;
-        int hr_offset_on_off = hr_system + hr_offset_on;
+        int hr_off = hr_system + hr_offset;
+        int hr_on = hr_system + hr_offset_on;
         last4bitModeBin = toBinary(modePrevious, 16, 4);
         String last4bitModeBinary = last4bitModeBin.substring(0, 4);
         String timerOff;
@@ -355,9 +355,9 @@ public class ChanghongPattern extends Pattern {
         }
         checkSumPatternBuilder.append(appendPatternFromBits("00001000", patternBuilder));
         checkSumPatternBuilder.append(appendPatternFromBits("00000000", patternBuilder));
-        checkSumPatternBuilder.append(appendPatternFromBits(toBinary(String.valueOf(hr_offset_on_off), 10, 5) + "000", patternBuilder));
+        checkSumPatternBuilder.append(appendPatternFromBits(toBinary(String.valueOf(hr_on), 10, 5) + "000", patternBuilder));
         checkSumPatternBuilder.append(appendPatternFromBits("00000000", patternBuilder));
-        checkSumPatternBuilder.append(appendPatternFromBits(toBinary(String.valueOf(hr_offset_off), 10, 5) + "000", patternBuilder));
+        checkSumPatternBuilder.append(appendPatternFromBits(toBinary(String.valueOf(hr_off), 10, 5) + "000", patternBuilder));
         // The current second, minute, and hour are each sent as a full byte after the timer hours,
         // in that order.
         checkSumPatternBuilder.append(appendPatternFromBits(toBinary(String.valueOf(sec_system), 10, 8), patternBuilder));
@@ -377,19 +377,19 @@ public class ChanghongPattern extends Pattern {
             Calendar _currentTime = Calendar.getInstance();
             // The current time is rebuilt on the same 12-hour pattern so both Date values share
             // the same date base. This makes their difference depend only on the clock time.
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm aa", Locale.US);
-            String dailyTimerTimeAMPM;
+            SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa", Locale.US);
+            String amPmString;
             if (_currentTime.get(Calendar.AM_PM) == Calendar.PM) {
-                dailyTimerTimeAMPM = "pm";
+                amPmString = "pm";
             } else {
-                dailyTimerTimeAMPM = "am";
+                amPmString = "am";
             }
-            String _currentTime24 = String.valueOf(_currentTime.get(Calendar.HOUR)) + ":" + String.valueOf(_currentTime.get(Calendar.MINUTE)) + " " + dailyTimerTimeAMPM;
-            Date systemTime = _24HourSDF.parse(_currentTime24);
+            String currentTimeText = String.valueOf(_currentTime.get(Calendar.HOUR)) + ":" + String.valueOf(_currentTime.get(Calendar.MINUTE)) + " " + amPmString;
+            Date systemTime = timeFormat.parse(currentTimeText);
             // Input starting with 'S' only resets Mins. When the timer time is not later than now,
             // or parsing fails, Hours stays 0.
             if (timerTimeStr.charAt(0) != 'S') {
-                Date dailyTimerTime = _24HourSDF.parse(timerTimeStr);
+                Date dailyTimerTime = timeFormat.parse(timerTimeStr);
                 if (dailyTimerTime.getTime() > systemTime.getTime()) {
                     long diff = dailyTimerTime.getTime() - systemTime.getTime();
                     this.Hours = (int) (diff / 3600000);
@@ -410,17 +410,17 @@ public class ChanghongPattern extends Pattern {
 
     @Override
     public void checkTimerStatus(ModelTimer timer) {
-        String apTime = timer.getOnTime();
-        String acTime = timer.getOffTime();
-        if (apTime == null && acTime == null) {
+        String onTime = timer.getOnTime();
+        String offTime = timer.getOffTime();
+        if (onTime == null && offTime == null) {
             return;
         }
         Calendar currentTime = Calendar.getInstance();
         int hr_system = Integer.parseInt(String.valueOf(currentTime.get(Calendar.HOUR)));
-        if (apTime != null && this.getTimerTime(apTime).equals("0")) {
+        if (onTime != null && this.getTimerTime(onTime).equals("0")) {
             timer.setTimerOnStatus(false);
         }
-        if (acTime != null && this.getTimerTime(acTime).equals("0")) {
+        if (offTime != null && this.getTimerTime(offTime).equals("0")) {
             timer.setTimerOffStatus(false);
         }
     }
@@ -431,7 +431,7 @@ public class ChanghongPattern extends Pattern {
     }
 
     @Override
-    public String generatePatternForClimateModes(ModelTimer timer, int temperature_index, String hr, String climateMode, String modePrevious) {
+    public String generatePatternForClimateModes(ModelTimer timer, int temperature_index, String hr, String fan, String climateMode) {
         return "";
     }
 

@@ -30,14 +30,14 @@ public abstract class Pattern {
      * Get pattern for climate modes
      *
      * @param modelTimer Timer Info model
-     * @param time       temperature index
+     * @param tempIndex  temperature index
      * @param function   function
      * @param fanMode    fan mode input
-     * @param prevMode   previous mode
+     * @param climateMode climate mode
      * @return pattern
      */
-    public abstract String generatePatternForClimateModes(ModelTimer modelTimer, int time, String function, String fanMode,
-                                                          String prevMode);
+    public abstract String generatePatternForClimateModes(ModelTimer modelTimer, int tempIndex, String function, String fanMode,
+                                                          String climateMode);
 
     /**
      * Get temp data
@@ -52,10 +52,10 @@ public abstract class Pattern {
     /**
      * Set temperature index
      *
-     * @param i temperature
+     * @param tempIndex temperature index
      */
-    public void setTempIndex(int i) {
-        tempIndex = i;
+    public void setTempIndex(int tempIndex) {
+        this.tempIndex = tempIndex;
     }
 
     /**
@@ -77,17 +77,17 @@ public abstract class Pattern {
     /**
      * Zero-padded binary value of a number, with the bits in reverse order
      *
-     * @param base value to convert
-     * @param set  radix of the value
+     * @param value value to convert
+     * @param radix radix of the value
      * @param len  length
      * @return reversed binary value
      */
-    public String toBinary(String base, int set, int len) {
-        // Parses base in radix set, left-pads the binary form with zeros to len, then reverses it.
+    public String toBinary(String value, int radix, int len) {
+        // Parses value in radix, left-pads the binary form with zeros to len, then reverses it.
         // For example, "04" in radix 16 with len 8 gives "100", then "00000100", then "00100000".
         StringBuilder blank = new StringBuilder();
         String tempValue;
-        tempValue = Integer.toBinaryString(Integer.parseInt(base, set));
+        tempValue = Integer.toBinaryString(Integer.parseInt(value, radix));
         // If the binary form is already longer than len, no padding is added and the result is
         // longer than len.
         for (int i = 0; i < (len - tempValue.length()); i++) {
@@ -105,24 +105,24 @@ public abstract class Pattern {
      * @param time       time
      * @param function   function
      * @param mode       mode to be done
-     * @param time1      temperature index
+     * @param tempIndex  temperature index
      * @param prevMode   previous mode
      * @return pattern
      */
     public abstract String generatePatternForPowerOn_Off(ModelTimer modelTimer, String time, String function,
-                                                         String mode, int time1, String prevMode);
+                                                         String mode, int tempIndex, String prevMode);
 
     /**
      * Get on pattern for Mode
      *
      * @param modelTimer  model timer
-     * @param time        temperature index
+     * @param tempIndex   temperature index
      * @param function    function
      * @param mode        mode
      * @param specialMode special mode
      * @return pattern
      */
-    public abstract String generateOnPattern_Mode(ModelTimer modelTimer, int time, String function, String mode,
+    public abstract String generateOnPattern_Mode(ModelTimer modelTimer, int tempIndex, String function, String mode,
                                                   String specialMode);
 
 
@@ -130,55 +130,55 @@ public abstract class Pattern {
      * Get on pattern for fan
      *
      * @param modelTimer model timer
-     * @param time       temperature index
+     * @param tempIndex  temperature index
      * @param function   function
      * @param fanMode    fan mode
-     * @param fastturbo2 previous mode
+     * @param prevMode   previous mode
      * @return pattern
      */
-    public abstract String generateOnPattern_Fan(ModelTimer modelTimer, int time, String function, String fanMode,
-                                                 String fastturbo2);
+    public abstract String generateOnPattern_Fan(ModelTimer modelTimer, int tempIndex, String function, String fanMode,
+                                                 String prevMode);
 
     /**
      * Get on pattern for temperature
      *
      * @param modelTimer model timer
      * @param function   function
-     * @param time       temperature index
+     * @param tempIndex  temperature index
      * @return pattern
      */
-    public abstract String generateOnPattern_Temp(ModelTimer modelTimer, String function, int time);
+    public abstract String generateOnPattern_Temp(ModelTimer modelTimer, String function, int tempIndex);
 
     /**
      * Get on pattern for 6th sense
      *
      * @param modelTimer  model timer
-     * @param time        temperature index
+     * @param tempIndex   temperature index
      * @param function    function
      * @param mode        mode
      * @param specialMode special mode
      * @return pattern
      */
-    public abstract String generateOnPattern_6Sense(ModelTimer modelTimer, int time, String function, String mode,
+    public abstract String generateOnPattern_6Sense(ModelTimer modelTimer, int tempIndex, String function, String mode,
                                                     String specialMode);
 
     /**
      * Get pattern for swing
      *
      * @param modelTimer model timer
-     * @param time       temperature index
-     * @param cancel     swing code
+     * @param tempIndex  temperature index
+     * @param swingCode  swing code
      * @param function   function
-     * @param fastturbo1 previous mode
+     * @param prevMode   previous mode
      * @return pattern
      */
-    public abstract String generatePatternForSwing(ModelTimer modelTimer, int time, String cancel, String function, String fastturbo1);
+    public abstract String generatePatternForSwing(ModelTimer modelTimer, int tempIndex, String swingCode, String function, String prevMode);
 
     /**
      * Get pattern for left / right swing
      *
      * @param modelTimer model timer
-     * @param time       temperature index
+     * @param tempIndex  temperature index
      * @param swingType  swing type
      * @param function   function
      * @param T3         T3
@@ -186,37 +186,37 @@ public abstract class Pattern {
      * @param lrUp       left / right / up value
      * @return pattern
      */
-    public abstract String generatePatternForLRSwing(ModelTimer modelTimer, int time, String swingType, String function,
+    public abstract String generatePatternForLRSwing(ModelTimer modelTimer, int tempIndex, String swingType, String function,
                                                      String T3, String prevMode, String lrUp);
 
-    public abstract String generatePatternForSleep(ModelTimer modelTimer1, int iTemp, String swingType, String function, String fastTurbo1);
+    public abstract String generatePatternForSleep(ModelTimer modelTimer, int tempIndex, String function, String sleepCode, String prevMode);
 
 
     /**
      * Get IR OnPattern
      *
      * @param modelTimer modeltimer
-     * @param time       temperature index
+     * @param tempIndex  temperature index
      * @param function   function
-     * @param T3         T3
-     * @param swingType  command
-     * @param fastTurbo1 previous mode
+     * @param code       code
+     * @param command    command
+     * @param prevMode   previous mode
      * @return String
      */
-    public abstract String generateOnPattern(ModelTimer modelTimer, int time, String function, String T3, String swingType, String fastTurbo1);
+    public abstract String generateOnPattern(ModelTimer modelTimer, int tempIndex, String function, String code, String command, String prevMode);
 
     /**
      * Generate on pattern for model timer
      *
      * @param modelTimer   model timer
      * @param function     function
-     * @param T3           temperature index
-     * @param prevMode     timer ON hours
-     * @param mode         timer OFF hours
-     * @param userWritable type of mode
+     * @param tempIndex    temperature index
+     * @param hrOn         timer ON hours
+     * @param hrOff        timer OFF hours
+     * @param typeOfMode   type of mode
      * @return pattern
      */
-    public abstract String generateOnPatternForTimer(ModelTimer modelTimer, String function, int T3, String prevMode, String mode, String userWritable);
+    public abstract String generateOnPatternForTimer(ModelTimer modelTimer, String function, int tempIndex, String hrOn, String hrOff, String typeOfMode);
 
 
     /**
@@ -238,12 +238,11 @@ public abstract class Pattern {
     }
 
     /**
-     * T3
+     * Get the T2 timing value
      *
-     * @return the T2 timing value
+     * @return T2
      */
-    public String getT3() {
-        // Despite the name, this returns T2.
+    public String getT2() {
         return T2;
     }
 
@@ -288,19 +287,19 @@ public abstract class Pattern {
     /**
      * Convert the bits to carrier time format
      *
-     * @param stringU    bits
-     * @param blankArray array storing the pattern
+     * @param bits           bits
+     * @param patternBuilder builder storing the pattern
      * @return the bits
      */
-    public abstract String appendPatternFromBits(final String stringU, final StringBuilder blankArray);
+    public abstract String appendPatternFromBits(final String bits, final StringBuilder patternBuilder);
 
     /**
      * Get CheckSum
      *
-     * @param stringU bits to sum
+     * @param bits bits to sum
      * @return checksum bits
      */
-    public abstract String getCheckSum(final StringBuilder stringU);
+    public abstract String getCheckSum(final StringBuilder bits);
 
     /**
      * Get the timer time

@@ -36,11 +36,11 @@ public class TCLPattern extends Pattern
     }
 
     @Override
-    public String generatePatternForPowerOn_Off(ModelTimer modelTimer, String time, String function, String mode, int time1, String prevMode) {
+    public String generatePatternForPowerOn_Off(ModelTimer modelTimer, String time, String function, String mode, int tempIndex, String prevMode) {
         Calendar.getInstance();
-        // The 4-bit temp code is padded to a full byte. time1 must be between 0 and 15, or the
+        // The 4-bit temp code is padded to a full byte. tempIndex must be between 0 and 15, or the
         // array access throws.
-        String tempCode = temp[time1] + "0000";
+        String tempCode = temp[tempIndex] + "0000";
 
         final StringBuilder blankArray = new StringBuilder();
         // Every pattern starts with the frequency and the header pair 116,60, then the bit
@@ -83,10 +83,10 @@ public class TCLPattern extends Pattern
         }
         // Keeps the first three and last three bits of the reversed mode byte, and puts the timer
         // ON and OFF bits in positions 3 and 4.
-        String sample = toBinary(mode, 16, 8).substring(0, 3);
-        String Mode = toBinary(mode, 16, 8).substring(5, 8);
-        String stringBinary12 = sample + TimeronBit + TimeroffBit + Mode;
-        stringBinary = appendPatternFromBits(stringBinary12, blankArray);
+        String modeFirstBits = toBinary(mode, 16, 8).substring(0, 3);
+        String modeLastBits = toBinary(mode, 16, 8).substring(5, 8);
+        String modeByte = modeFirstBits + TimeronBit + TimeroffBit + modeLastBits;
+        stringBinary = appendPatternFromBits(modeByte, blankArray);
         stringBinaryToTimePeriod.append(stringBinary);
 
         // An empty prevMode falls back to the fixed byte "11000000". A non-empty prevMode is read
@@ -128,9 +128,9 @@ public class TCLPattern extends Pattern
     }
 
     @Override
-    public String generateOnPattern_Mode(ModelTimer modelTimer, int time, String function, String mode, String specialMode) {
+    public String generateOnPattern_Mode(ModelTimer modelTimer, int tempIndex, String function, String mode, String specialMode) {
         Calendar.getInstance();
-        String tempCode = temp[time] + "0000";
+        String tempCode = temp[tempIndex] + "0000";
         final StringBuilder blankArray = new StringBuilder();
         blankArray.append("37800");
         blankArray.append(",").append("116");
@@ -197,9 +197,9 @@ public class TCLPattern extends Pattern
     }
 
     @Override
-    public String generateOnPattern_Fan(ModelTimer modelTimer, int time, String function, String fanMode, String prevMode) {
+    public String generateOnPattern_Fan(ModelTimer modelTimer, int tempIndex, String function, String fanMode, String prevMode) {
         Calendar.getInstance();
-        String tempCode = temp[time] + "0000";
+        String tempCode = temp[tempIndex] + "0000";
         final StringBuilder blankArray = new StringBuilder();
         blankArray.append("37800");
         blankArray.append(",").append("116");
@@ -259,9 +259,9 @@ public class TCLPattern extends Pattern
     }
 
     @Override
-    public String generatePatternForSwing(ModelTimer modelTimer, int time, String code, String function, String prevMode) {
+    public String generatePatternForSwing(ModelTimer modelTimer, int tempIndex, String code, String function, String prevMode) {
         Calendar.getInstance();
-        String tempCode = temp[time] + "0000";
+        String tempCode = temp[tempIndex] + "0000";
         final StringBuilder blankArray = new StringBuilder();
         blankArray.append("37800");
         blankArray.append(",").append("116");
@@ -321,9 +321,9 @@ public class TCLPattern extends Pattern
     }
 
     @Override
-    public String generateOnPattern_Temp(ModelTimer modelTimer, String function, int time) {
+    public String generateOnPattern_Temp(ModelTimer modelTimer, String function, int tempIndex) {
         Calendar.getInstance();
-        String tempCode = temp[time] + "0000";
+        String tempCode = temp[tempIndex] + "0000";
         final StringBuilder blankArray = new StringBuilder();
         blankArray.append("37800");
         blankArray.append(",").append("116");
@@ -383,15 +383,15 @@ public class TCLPattern extends Pattern
     /**
      * Append the timings for each bit to the pattern
      *
-     * @param U          bit string
+     * @param bits       bit string
      * @param blankArray StringBuilder to append into the pattern
      * @return the bit string
      */
     @Override
-    public String appendPatternFromBits(final String U, final StringBuilder blankArray) {
+    public String appendPatternFromBits(final String bits, final StringBuilder blankArray) {
         // Characters other than '0' and '1' add no timings, but they are still returned and so
         // reach the checksum.
-        for (char n : U.toCharArray()) {
+        for (char n : bits.toCharArray()) {
             switch (n) {
                 case '0':
                     blankArray.append(",").append(f1T).append(",").append(T2);
@@ -401,53 +401,53 @@ public class TCLPattern extends Pattern
                     break;
             }
         }
-        return U;
+        return bits;
     }
 
     /**
      * Generate checksum bits from the sum of the bytes
      *
-     * @param sb bit string
+     * @param bits bit string
      * @return checksum
      */
     @Override
-    public String getCheckSum(final StringBuilder sb) {
+    public String getCheckSum(final StringBuilder bits) {
         StringBuilder binValue = new StringBuilder();
         int sum = 0;
         String preBinValue = "";
         // The collected bits must be a whole number of bytes, or charAt throws on the last group.
-        for (int i = 0; i < sb.length() - 1; i += 8) {
-            StringBuilder stringBuffer2 = new StringBuilder();
+        for (int i = 0; i < bits.length() - 1; i += 8) {
+            StringBuilder byteBits = new StringBuilder();
             int j = i;
             for (; j < i + 8; j++)
-                stringBuffer2.append("" + sb.charAt(j));
+                byteBits.append("" + bits.charAt(j));
             // Each byte is stored low bit first, so it is reversed before parsing. The hex round
             // trip leaves the value unchanged.
-            binValue = stringBuffer2.reverse();
+            binValue = byteBits.reverse();
             sum += Integer.parseInt(Integer.toHexString(Integer.parseInt(
                     binValue.toString(), 2)), 16);
             preBinValue = Integer.toBinaryString(sum);
         }
-        StringBuilder stringBuffer21 = new StringBuilder();
+        StringBuilder checksumBits = new StringBuilder();
         // The sum is reversed to low bit first, and its first eight bits, the low byte, are kept.
         // For example, a sum of 300 is "100101100", which becomes "00110100" and stands for 44.
-        stringBuffer21.append(preBinValue).reverse();
+        checksumBits.append(preBinValue).reverse();
 
         // The header bytes alone sum to more than 255, so there are always eight bits to keep.
-        stringBuffer21.setLength(8);
+        checksumBits.setLength(8);
 
-        return stringBuffer21.toString();
+        return checksumBits.toString();
 
     }
 
     @Override
-    public String generateOnPattern(ModelTimer modelTimer, int time, String function, String T3, String command, String prevMode) {
-        // Turbo commands go to the mode pattern with T3 as the mode. Other commands go to the
-        // power pattern with command as its mode, T3 as its prevMode, and time as the temp index.
+    public String generateOnPattern(ModelTimer modelTimer, int tempIndex, String function, String code, String command, String prevMode) {
+        // Turbo commands go to the mode pattern with code as the mode. Other commands go to the
+        // power pattern with code as its mode and tempIndex as the temp index.
         if (command.equals("TURBOON") || command.equals("TURBOOFF")) {
-            return generateOnPattern_Mode(modelTimer, time, function, T3, "");
+            return generateOnPattern_Mode(modelTimer, tempIndex, function, code, "");
         } else {
-            return generatePatternForPowerOn_Off(modelTimer, function, command, T3, time, prevMode);
+            return generatePatternForPowerOn_Off(modelTimer, function, command, code, tempIndex, prevMode);
 
         }
 
@@ -457,9 +457,9 @@ public class TCLPattern extends Pattern
      * Sleep uses the fan pattern
      */
     @Override
-    public String generatePatternForSleep(ModelTimer modelTimer, int time, String function, String swingType, String fastTurbo1) {
-        // swingType is passed as the fan mode byte.
-        return generateOnPattern_Fan(modelTimer, time, function, swingType, fastTurbo1);
+    public String generatePatternForSleep(ModelTimer modelTimer, int tempIndex, String function, String sleepCode, String prevMode) {
+        // sleepCode is passed as the fan mode byte.
+        return generateOnPattern_Fan(modelTimer, tempIndex, function, sleepCode, prevMode);
     }
 
 
@@ -468,20 +468,20 @@ public class TCLPattern extends Pattern
      *
      * @param modelTimer model timer
      * @param function   function
-     * @param T3         temperature index
+     * @param tempIndex  temperature index
      * @param hrOn       timer ON hours
      * @param hrOff      timer OFF hours
      * @param typeOfMode type of mode
      * @return pattern
      */
     @Override
-    public String generateOnPatternForTimer(ModelTimer modelTimer, String function, int T3, String hrOn, String hrOff, String typeOfMode) {
+    public String generateOnPatternForTimer(ModelTimer modelTimer, String function, int tempIndex, String hrOn, String hrOff, String typeOfMode) {
         // Indexed by hour, from 0 to 12. Each entry is the hour's byte, written low bit first. Any
         // hour outside that range throws.
         String[] hrArrayOnlyForTcl = {"00000000", "01100000", "00110000", "01001000", "00011000", "01111000", "00100100", "01010100",
                 "00001100", "01101100", "00111100", "01000010", "00010010"};
 
-        String tempCode = temp[T3] + "0000";
+        String tempCode = temp[tempIndex] + "0000";
         final StringBuilder blankArray = new StringBuilder();
         blankArray.append("37800");
         blankArray.append(",").append("116");
@@ -518,13 +518,13 @@ public class TCLPattern extends Pattern
         }
         // Here the OFF bit comes before the ON bit, which is the reverse of the order in the power
         // pattern.
-        String stringBinary12 = "001" + TimeroffBit + TimeronBit + "000";
-        stringBinary = appendPatternFromBits(stringBinary12, blankArray);
+        String timerByte = "001" + TimeroffBit + TimeronBit + "000";
+        stringBinary = appendPatternFromBits(timerByte, blankArray);
         stringBinaryToTimePeriod.append(stringBinary);
 
         // typeOfMode is read as a hex byte.
-        String tempVal = toBinary(typeOfMode, 16, 8);
-        stringBinary = appendPatternFromBits(tempVal, blankArray);
+        String modeBits = toBinary(typeOfMode, 16, 8);
+        stringBinary = appendPatternFromBits(modeBits, blankArray);
         stringBinaryToTimePeriod.append(stringBinary);
 
         stringBinary = appendPatternFromBits(tempCode, blankArray);
@@ -615,18 +615,18 @@ public class TCLPattern extends Pattern
     }
 
     @Override
-    public String generatePatternForLRSwing(ModelTimer modelTimer, int time, String swingType, String function, String T3, String prevMode, String userWritable) {
+    public String generatePatternForLRSwing(ModelTimer modelTimer, int tempIndex, String swingType, String function, String T3, String prevMode, String lrUp) {
         // This pattern always returns an empty string and has no left/right swing support.
         return "";
     }
 
     @Override
-    public String generatePatternForClimateModes(ModelTimer modelTimer, int time, String cancel, String function, String fastturbo1) {
+    public String generatePatternForClimateModes(ModelTimer modelTimer, int tempIndex, String function, String fanMode, String climateMode) {
         return "";
     }
 
     @Override
-    public String generateOnPattern_6Sense(ModelTimer modelTimer, int time, String cancel, String function, String fastturbo1) {
+    public String generateOnPattern_6Sense(ModelTimer modelTimer, int tempIndex, String function, String mode, String specialMode) {
         return "";
     }
 }
