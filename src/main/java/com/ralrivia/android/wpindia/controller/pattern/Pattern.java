@@ -351,7 +351,7 @@ public abstract class Pattern {
         // check comes before the Samsung one, so it takes precedence.
         if (Build.MANUFACTURER.equalsIgnoreCase("HTC") || Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             iFormula = 1;
-        } else if (Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The patch number is the text after the last dot of the release string. For example,
             // "4.4.3" gives "3" and selects formula 2.
             String strPatchVersion = Build.VERSION.RELEASE.substring(Build.VERSION.RELEASE.lastIndexOf(".") + 1);

@@ -566,7 +566,7 @@ public class TCLPattern extends Pattern
             // Both times are parsed with the same 12-hour format, so only the time of day is
             // compared.
             simpleDateformat = new SimpleDateFormat("hh:mm aa", Locale.US);
-            String amPmString = (c.get(Calendar.AM_PM) == 1) ? "pm" : "am";
+            String amPmString = (c.get(Calendar.AM_PM) == Calendar.PM) ? "pm" : "am";
             Date currentTime = null;
             currentTime = simpleDateformat.parse(String.valueOf(c.get(Calendar.HOUR)) + ":" + String.valueOf(c.get(Calendar.MINUTE)) + " " + amPmString);
             // A value starting with 'S' skips the calculation, and Hours stays 0.
