@@ -307,12 +307,12 @@ public class ChanghongPattern extends Pattern {
     @Override
     public String generateOnPatternForTimer(ModelTimer timer, String h, int temperature_index, String timerONTime, String timerOFFTime, String modePrevious) {
         Calendar currentTime = Calendar.getInstance();
-        int hr_system = Integer.parseInt(String.valueOf(currentTime.get(Calendar.HOUR)));
-        int min_system = Integer.parseInt(String.valueOf(currentTime.get(Calendar.MINUTE)));
-        int sec_system = Integer.parseInt(String.valueOf(currentTime.get(Calendar.SECOND)));
+        int hr_system = currentTime.get(Calendar.HOUR);
+        int min_system = currentTime.get(Calendar.MINUTE);
+        int sec_system = currentTime.get(Calendar.SECOND);
         String last4bitModeBin;
-        int hr_offset = Integer.parseInt(String.valueOf(timerOFFTime));
-        int hr_offset_on = Integer.parseInt(String.valueOf(timerONTime));
+        int hr_offset = Integer.parseInt(timerOFFTime);
+        int hr_offset_on = Integer.parseInt(timerONTime);
         int hr_off = hr_system + hr_offset;
         int hr_on = hr_system + hr_offset_on;
         last4bitModeBin = toBinary(modePrevious, 16, 4);
@@ -321,18 +321,14 @@ public class ChanghongPattern extends Pattern {
         // A null timer is treated as both flags being off.
         if (timer != null && timer.getTimerOffStatus()) {
             timerOff = "1";
-            timerOff = timerOff.substring(0, 1);
         } else {
             timerOff = "0";
-            timerOff = timerOff.substring(0, 1);
         }
         String timerOn;
         if (timer != null && timer.getTimerOnStatus()) {
             timerOn = "1";
-            timerOn = timerOn.substring(0, 1);
         } else {
             timerOn = "0";
-            timerOn = timerOn.substring(0, 1);
         }
         StringBuilder patternBuilder = new StringBuilder();
         patternBuilder.append("38000").append(",").append("321").append(",").append("160");
@@ -415,8 +411,6 @@ public class ChanghongPattern extends Pattern {
         if (onTime == null && offTime == null) {
             return;
         }
-        Calendar currentTime = Calendar.getInstance();
-        int hr_system = Integer.parseInt(String.valueOf(currentTime.get(Calendar.HOUR)));
         if (onTime != null && this.getTimerTime(onTime).equals("0")) {
             timer.setTimerOnStatus(false);
         }

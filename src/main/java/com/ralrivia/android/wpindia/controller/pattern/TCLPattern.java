@@ -37,7 +37,6 @@ public class TCLPattern extends Pattern
 
     @Override
     public String generatePatternForPowerOn_Off(ModelTimer modelTimer, String time, String function, String mode, int tempIndex, String prevMode) {
-        Calendar.getInstance();
         // The 4-bit temp code is padded to a full byte. tempIndex must be between 0 and 15, or the
         // array access throws.
         String tempCode = temp[tempIndex] + "0000";
@@ -66,19 +65,18 @@ public class TCLPattern extends Pattern
         stringBinary = appendPatternFromBits("00000000", blankArray);
         stringBinaryToTimePeriod.append(stringBinary);
 
-        String Binary = "0";
         // The timer bits default to 0 when modelTimer is null.
-        String TimeroffBit = Binary.substring(0, 1);
+        String TimeroffBit = "0";
         if (null != modelTimer) {
             if (modelTimer.getTimerOffStatus()) {
-                TimeroffBit = "1".substring(0, 1);
+                TimeroffBit = "1";
 
             }
         }
-        String TimeronBit = Binary.substring(0, 1);
+        String TimeronBit = "0";
         if (null != modelTimer) {
             if (modelTimer.getTimerOnStatus()) {
-                TimeronBit = "1".substring(0, 1);
+                TimeronBit = "1";
             }
         }
         // Keeps the first three and last three bits of the reversed mode byte, and puts the timer
@@ -129,7 +127,6 @@ public class TCLPattern extends Pattern
 
     @Override
     public String generateOnPattern_Mode(ModelTimer modelTimer, int tempIndex, String function, String mode, String specialMode) {
-        Calendar.getInstance();
         String tempCode = temp[tempIndex] + "0000";
         final StringBuilder blankArray = new StringBuilder();
         blankArray.append("37800");
@@ -198,7 +195,6 @@ public class TCLPattern extends Pattern
 
     @Override
     public String generateOnPattern_Fan(ModelTimer modelTimer, int tempIndex, String function, String fanMode, String prevMode) {
-        Calendar.getInstance();
         String tempCode = temp[tempIndex] + "0000";
         final StringBuilder blankArray = new StringBuilder();
         blankArray.append("37800");
@@ -260,7 +256,6 @@ public class TCLPattern extends Pattern
 
     @Override
     public String generatePatternForSwing(ModelTimer modelTimer, int tempIndex, String code, String function, String prevMode) {
-        Calendar.getInstance();
         String tempCode = temp[tempIndex] + "0000";
         final StringBuilder blankArray = new StringBuilder();
         blankArray.append("37800");
@@ -322,7 +317,6 @@ public class TCLPattern extends Pattern
 
     @Override
     public String generateOnPattern_Temp(ModelTimer modelTimer, String function, int tempIndex) {
-        Calendar.getInstance();
         String tempCode = temp[tempIndex] + "0000";
         final StringBuilder blankArray = new StringBuilder();
         blankArray.append("37800");
@@ -502,18 +496,17 @@ public class TCLPattern extends Pattern
         stringBinary = appendPatternFromBits("00000000", blankArray);
         stringBinaryToTimePeriod.append(stringBinary);
 
-        String Binary = "0";
-        String TimeroffBit = Binary.substring(0, 1);
+        String TimeroffBit = "0";
         if (null != modelTimer) {
             if (modelTimer.getTimerOffStatus()) {
-                TimeroffBit = "1".substring(0, 1);
+                TimeroffBit = "1";
 
             }
         }
-        String TimeronBit = Binary.substring(0, 1);
+        String TimeronBit = "0";
         if (null != modelTimer) {
             if (modelTimer.getTimerOnStatus()) {
-                TimeronBit = "1".substring(0, 1);
+                TimeronBit = "1";
             }
         }
         // Here the OFF bit comes before the ON bit, which is the reverse of the order in the power
@@ -562,13 +555,11 @@ public class TCLPattern extends Pattern
         Hours = 0;
         try {
             Calendar c = Calendar.getInstance();
-            SimpleDateFormat simpleDateformat = null;
             // Both times are parsed with the same 12-hour format, so only the time of day is
             // compared.
-            simpleDateformat = new SimpleDateFormat("hh:mm aa", Locale.US);
+            SimpleDateFormat simpleDateformat = new SimpleDateFormat("hh:mm aa", Locale.US);
             String amPmString = (c.get(Calendar.AM_PM) == Calendar.PM) ? "pm" : "am";
-            Date currentTime = null;
-            currentTime = simpleDateformat.parse(String.valueOf(c.get(Calendar.HOUR)) + ":" + String.valueOf(c.get(Calendar.MINUTE)) + " " + amPmString);
+            Date currentTime = simpleDateformat.parse(String.valueOf(c.get(Calendar.HOUR)) + ":" + String.valueOf(c.get(Calendar.MINUTE)) + " " + amPmString);
             // A value starting with 'S' skips the calculation, and Hours stays 0.
             if (TimerTime.charAt(0) != 'S') {
                 Date TimeonAfter = simpleDateformat.parse(TimerTime);
@@ -593,9 +584,6 @@ public class TCLPattern extends Pattern
         String TimerONValue = modelTimer.getOnTime();
         String TimerOFFValue = modelTimer.getOffTime();
         if (TimerONValue != null || TimerOFFValue != null) {
-            Calendar c = Calendar.getInstance();
-            Integer tr = Integer.parseInt(String.valueOf(c.get(Calendar.HOUR)));
-
             if (TimerONValue != null) {
                 // A timer whose remaining time is "0" hours has its status cleared.
                 if (getTimerTime(TimerONValue).equals("0")) {
