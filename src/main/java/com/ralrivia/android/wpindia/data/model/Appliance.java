@@ -25,21 +25,21 @@ public class Appliance extends BaseModel {
     public Appliance() {
 
     }
-    public Appliance(long id,String sub_brand_name,String pt,String imageID,double capacity,String disc) {
-        this.subBrandName=sub_brand_name;
+    public Appliance(long id,String subBrandName,String patternType,String imageID,double capacity,String description) {
+        this.subBrandName=subBrandName;
         this.id=id;
-        this.patternType=pt;
+        this.patternType=patternType;
         this.imageID=imageID;
         this.capacity=capacity;
-        this.description=disc;
+        this.description=description;
     }
 
-    public Appliance(String sub_brand_name,String pt,String imageID,double capacity,String disc) {
-        this.subBrandName=sub_brand_name;
-        this.patternType=pt;
+    public Appliance(String subBrandName,String patternType,String imageID,double capacity,String description) {
+        this.subBrandName=subBrandName;
+        this.patternType=patternType;
         this.imageID=imageID;
         this.capacity=capacity;
-        this.description=disc;
+        this.description=description;
     }
 
     public int modelIconResId = 0;
@@ -311,10 +311,10 @@ public class Appliance extends BaseModel {
                         toDate.add(0, date);
                         onHours.add(0, diffHours);
 
-                        Calendar c1 = Calendar.getInstance();
-                        c1.setTime(d2);
-                        c1.add(Calendar.DATE, -1);
-                        date = new SimpleDateFormat("yyyy-MM-dd").format(c1.getTime());
+                        Calendar previousDay = Calendar.getInstance();
+                        previousDay.setTime(d2);
+                        previousDay.add(Calendar.DATE, -1);
+                        date = new SimpleDateFormat("yyyy-MM-dd").format(previousDay.getTime());
 
                         d1 = sd.parse(date + " 00:00 am");
                         d2 = sd.parse(date + " 11:59 pm");
@@ -520,8 +520,8 @@ public class Appliance extends BaseModel {
         return description;
     }
 
-    public void setDescription(String disc) {
-        this.description=disc;
+    public void setDescription(String description) {
+        this.description=description;
     } 
     
     public double capacity;
@@ -529,16 +529,16 @@ public class Appliance extends BaseModel {
         return capacity;
     } 
     
-    public void setCapacity(double s) {
-        capacity=s;
+    public void setCapacity(double capacity) {
+        this.capacity=capacity;
     }
     
      public String getModelNumber() {
         return modelNumber;
     } 
     
-     public void setModelNumber(String nickName) {
-        modelNumber=nickName;
+     public void setModelNumber(String modelNumber) {
+        this.modelNumber=modelNumber;
     } 
 
     private ModelTimer modelTimer;

@@ -30,15 +30,12 @@ public class ModelSubBrandSelection extends BaseModel {
 
     }
 
-    /**
-     * The last parameter is stored as modelName even though it is called modelNumber.
-     */
-    public ModelSubBrandSelection(int id, String temperature, String electricityRate, String hoursusage, String modelNumber) {
+    public ModelSubBrandSelection(int id, String temperature, String electricityRate, String hoursusage, String modelName) {
         this.id = id;
         this.temperature = temperature;
         this.electricityRate = electricityRate;
         this.hoursusage = hoursusage;
-        this.modelName = modelNumber;
+        this.modelName = modelName;
     }
 
     public String getTemperature() {
