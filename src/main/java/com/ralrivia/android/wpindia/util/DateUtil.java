@@ -33,9 +33,7 @@ public class DateUtil {
         }
 
         DateTimeFormatter dateFormatter = getDateFormat();
-        DateTime date = dateFormatter.parseDateTime(dateString);
-
-        return date;
+        return dateFormatter.parseDateTime(dateString);
     }
 
     /**

@@ -35,16 +35,12 @@ public class DateUtils {
         }
 
         DateTimeFormatter dateFormatter = getDateFromStringFormat(timeZone);
-        DateTime date = dateFormatter.parseDateTime(dateString);
-
-        return date;
+        return dateFormatter.parseDateTime(dateString);
     }
 
     public static String stringFromDate(DateTime date) {
         DateTimeFormatter dateFormatter = getDateToStringFormat();
-        String dateString = date.toString(dateFormatter);
-
-        return dateString;
+        return date.toString(dateFormatter);
     }
 
     public static String shortFormatString(DateTime date) {

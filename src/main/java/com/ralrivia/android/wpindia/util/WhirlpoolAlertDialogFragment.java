@@ -205,9 +205,7 @@ public class WhirlpoolAlertDialogFragment extends DialogFragment {
     protected Intent createResultData(int which) {
         Intent data = new Intent();
 
-        int result = which;
-
-        data.putExtra(EXTRA_WHICH, result);
+        data.putExtra(EXTRA_WHICH, which);
 
         return data;
     }

@@ -120,7 +120,7 @@ public final class Appliance$Adapter extends ModelAdapter<Appliance> {
     }
     // tempIndex and capacity are read as plain fields with no null check, so a value is always
     // written for them.
-    statement.bindLong(15, (long) model.tempIndex);
+    statement.bindLong(15, model.tempIndex);
     // CAPACITY is declared REAL in the table, so the double is bound without conversion.
     statement.bindDouble(16, model.capacity);
     // DISCRIPTION is the real column name in the table. Correcting the spelling here alone would
