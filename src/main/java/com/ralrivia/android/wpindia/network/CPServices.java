@@ -15,5 +15,5 @@ public interface CPServices {
     @GET("/data/2.5/weather")
     void getWhetherData(@Query("lat") double latitude, @Query("lon") double longitude,
                         @Query("appid")  String appid,
-                        Callback<CurrentWeatherData> issues);
+                        Callback<CurrentWeatherData> callback);
 }
