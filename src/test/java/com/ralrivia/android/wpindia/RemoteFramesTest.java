@@ -223,7 +223,8 @@ public class RemoteFramesTest {
         ListView list = (ListView) report.findViewById(R.id.data_usage_listview);
         assertEquals(3, list.getAdapter().getCount());
         String usage = String.format("%.2f kWh", hours[1] * appliance.getCapacity());
-        assertEquals(usage, ((TextView) list.getAdapter().getView(0, null, list)
+        // The header sums the days as floats, so its rounding follows the float value.
+        assertEquals(String.format("%.2f kWh", (float) (hours[1] * appliance.getCapacity())), ((TextView) list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.appliance_text_view_total_usage_value)).getText().toString());
         View row = list.getAdapter().getView(2, null, list);
         assertNotNull(AppDriver.findText(row, today));
