@@ -38,11 +38,11 @@ public class CustomDialog
 		
 	        dialog.setContentView(R.layout.customized_alert_dialog);
  
-	        TextView customDialogHeaderText=dialog.findViewById(R.id.customised_alert_dialog_heading);
+	        TextView customDialogHeaderText=(TextView)dialog.findViewById(R.id.customised_alert_dialog_heading);
 	        // The edit field and the message are never applied to the layout here.
-	        EditText customDialogEditText=dialog.findViewById(R.id.customised_alert_dialog_edit_name);
-	        Button customDialogPositiveButton=dialog.findViewById(R.id.okButton);
-	        Button customDialogNegativeButton=dialog.findViewById(R.id.cancelButton);
+	        EditText customDialogEditText=(EditText)dialog.findViewById(R.id.customised_alert_dialog_edit_name);
+	        Button customDialogPositiveButton=(Button)dialog.findViewById(R.id.okButton);
+	        Button customDialogNegativeButton=(Button)dialog.findViewById(R.id.cancelButton);
 	        
 			// A null title hides the heading view entirely instead of showing empty text.
 			if(this.getTitle()!=null) {
@@ -99,14 +99,14 @@ public class CustomDialog
 	 */
 	public void setPositiveButtonText(String AcceptText){
 		if (dialog!=null) {
-			Button customDialogPositiveButton = dialog.findViewById(R.id.okButton);
+			Button customDialogPositiveButton = (Button)dialog.findViewById(R.id.okButton);
 			customDialogPositiveButton.setText(AcceptText);
 		}
 	}
 	
 	public void setNegativeButtonText(String RejectText){
 		if (dialog!=null) {
-			Button customDialogNegativeButton = dialog.findViewById(R.id.cancelButton);
+			Button customDialogNegativeButton = (Button)dialog.findViewById(R.id.cancelButton);
 			customDialogNegativeButton.setText(RejectText);
 		}
 	}

@@ -16,7 +16,7 @@ public class SupportInfoListItemView extends LinearLayout {
     public SupportInfoListItemView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.list_item_support_info, this);
-        TextView title = findViewById(R.id.support_info_title);
+        TextView title = (TextView) findViewById(R.id.support_info_title);
         title.setText(R.string.support_info_title);
         title.setTypeface(FontUtils.getBoldTypeface(context));
         ((TextView) findViewById(R.id.support_info_detail)).setText(R.string.support_info_detail);
